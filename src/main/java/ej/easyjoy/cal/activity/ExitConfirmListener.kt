@@ -1,0 +1,10 @@
+package ej.easyjoy.cal.activity
+
+import ej.easyjoy.common.base.ExitDialogFragment
+
+class ExitConfirmListener(private val activity: MainAu441tivity) : ExitDialogFragment.OnConfirmListener {
+    override fun onConfirm() {
+        // Finishes the main activity once exit is confirmed in the dialog.
+        activity.finish()
+    }
+}

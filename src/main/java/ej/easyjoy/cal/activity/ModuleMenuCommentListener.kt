@@ -1,0 +1,12 @@
+package ej.easyjoy.cal.activity
+
+import android.view.View
+import ej.easyjoy.common.base.BaseUtils
+
+class ModuleMenuCommentListener(val activity: MainAu441tivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Closes the menu before handing off to the market comment page.
+        activity.moduleMenuPop!!.dismiss()
+        BaseUtils.goMarketToCommentOnUs(activity)
+    }
+}

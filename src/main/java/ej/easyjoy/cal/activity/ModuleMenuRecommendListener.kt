@@ -1,0 +1,14 @@
+package ej.easyjoy.cal.activity
+
+import android.content.Intent
+import android.view.View
+import ej.easyjoy.user.RecommentActivity
+
+class ModuleMenuRecommendListener(val activity: MainAu441tivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Closes the menu before opening the recommend screen.
+        activity.moduleMenuPop!!.dismiss()
+        val intent = Intent(activity, RecommentActivity::class.java)
+        activity.startActivity(intent)
+    }
+}

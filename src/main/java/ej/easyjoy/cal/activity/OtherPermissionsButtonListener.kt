@@ -1,0 +1,16 @@
+package ej.easyjoy.cal.activity
+
+import ej.easyjoy.permission.PermissionCheckUtils
+import ej.easyjoy.permission.PermissionTipsFragment
+
+class OtherPermissionsButtonListener(private val activity: MainAu441tivity) : PermissionTipsFragment.OnDialogButtonClickListener {
+
+    /**
+     * A true isDialogDismiss means the dialog was only closed, so nothing opens.
+     */
+    override fun onClick(isDialogDismiss: Boolean) {
+        if (!isDialogDismiss) {
+            PermissionCheckUtils.startPermissionActivity(activity)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package ej.easyjoy.calculator.fractionCal.Utils
+
+class IllegalExpressException constructor(message: String) : Exception() {
+}

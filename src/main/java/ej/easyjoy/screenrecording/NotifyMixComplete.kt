@@ -1,0 +1,9 @@
+package ej.easyjoy.screenrecording
+
+/**
+ * Reports COMPLETE at 100 and shows the finished notification.
+ */
+private fun ScreenRecordingService.notifyMixComplete() {
+    showNotification("", "视频文件已生成")
+    ScreenRecordingService.onMixFileListener?.onLoadingMixFile(ScreenRecordingService.MixFileState.COMPLETE, 100)
+}

@@ -1,0 +1,23 @@
+package ej.easyjoy.vibrate_test
+
+import android.os.Bundle
+import ej.easyjoy.base.BaseModuleActivity
+import ej.easyjoy.wxpay.cn.R
+import ej.easyjoy.wxpay.cn.databinding.ActivityVibrateTestBinding
+
+/**
+ * Hosts the vibration test screen; the content view and title are set through the module base
+ * class helpers.
+ */
+class VibrateTestActivity : BaseModuleActivity() {
+
+    lateinit var binding: ActivityVibrateTestBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityVibrateTestBinding.inflate(layoutInflater)
+        setModuleContentView(binding.root)
+        setModuleTitle(resources.getString(R.string.item_vibrate_test))
+    }
+
+}

@@ -1,0 +1,57 @@
+package ej.easyjoy.wxpay.cn.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import ej.easyjoy.wxpay.cn.R;
+
+/**
+ * Binding for R.layout.activity_wx_entry; it holds only the root, which must be a
+ * ConstraintLayout.
+ */
+public final class ActivityWxEntryBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  private ActivityWxEntryBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityWxEntryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityWxEntryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_wx_entry, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityWxEntryBinding bind(@NonNull View rootView) {
+    // Casting null succeeds, so without this check a binding with a null root would be returned
+    // instead of failing here.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new ActivityWxEntryBinding((ConstraintLayout) rootView);
+  }
+}
