@@ -22,7 +22,7 @@ object NetManager {
         // Retrofit rejects a base URL without a trailing slash. Relative interface paths resolve
         // beneath it.
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://dataservice.accuweather.com/")
+            .baseUrl(System.getProperty("easyjoy.server.accuWeather", "https://dataservice.accuweather.com/"))
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -39,7 +39,7 @@ object NetManager {
 
         // No interceptor is added, so headers such as encrypted:true are sent exactly as written.
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api.appserver.example/")
+            .baseUrl(System.getProperty("easyjoy.server.app", "https://api.appserver.example/"))
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -55,7 +55,7 @@ object NetManager {
             .build()
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api.appserver.example/")
+            .baseUrl(System.getProperty("easyjoy.server.app", "https://api.appserver.example/"))
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -73,7 +73,7 @@ object NetManager {
         // With this base, "get-online-version/" resolves to
         // .../app/publish/v1/get-online-version/, while @Url arguments replace it.
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://developer-api.vivo.com.cn/gateway/developer/app/publish/v1/")
+            .baseUrl(System.getProperty("easyjoy.server.vivo", "https://developer-api.vivo.com.cn/gateway/developer/app/publish/v1/"))
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -1,6 +1,8 @@
 package ej.easyjoy.vo
 
 import androidx.recyclerview.widget.DiffUtil
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 import com.google.gson.annotations.Expose
 
@@ -8,6 +10,7 @@ import com.google.gson.annotations.Expose
  * Rows are compared by DIFFCALLBACK: identity by id, contents by data-class equality over every
  * constructor field.
  */
+@Entity(tableName = "user_goods")
 data class UserGoods(
         var goodsTypeId: Int?,
         var searchValue: String?,
@@ -17,6 +20,7 @@ data class UserGoods(
         var updateTime: String?,
         var remark: String?,
         var isDelete: Int?,
+        @PrimaryKey
         var id: Int,
         @Expose
         var userId: String?,

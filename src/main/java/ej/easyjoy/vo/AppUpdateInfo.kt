@@ -1,0 +1,8 @@
+package ej.easyjoy.vo
+
+/**
+ * version is the version code of the newest release, as text.
+ */
+data class AppUpdateInfo(
+    var version: String?
+)

@@ -1,0 +1,5 @@
+package ej.easyjoy.vo
+
+data class CheckAccountInfo(
+    var account: String
+)

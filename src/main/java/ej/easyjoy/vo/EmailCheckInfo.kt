@@ -1,0 +1,6 @@
+package ej.easyjoy.vo
+
+data class EmailCheckInfo(
+    var email: String,
+    var type: String
+)

@@ -1,0 +1,10 @@
+package ej.easyjoy.vo
+
+/**
+ * Resets a forgotten password with the code sent to the account's e-mail.
+ */
+data class PasswordInfo_1(
+    var account: String,
+    var code: String,
+    var password: String
+)

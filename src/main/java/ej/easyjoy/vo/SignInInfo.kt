@@ -1,0 +1,6 @@
+package ej.easyjoy.vo
+
+data class SignInInfo(
+    var account: String,
+    var password: String
+)

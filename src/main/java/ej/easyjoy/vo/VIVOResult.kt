@@ -1,0 +1,6 @@
+package ej.easyjoy.vo
+
+data class VIVOResult(
+    var code: Int?,
+    var msg: String?
+)

@@ -1,0 +1,6 @@
+package ej.easyjoy.vo
+
+data class WechatMessageRequest(
+    var touser: String,
+    var content: String
+)

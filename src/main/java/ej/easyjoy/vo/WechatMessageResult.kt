@@ -1,0 +1,6 @@
+package ej.easyjoy.vo
+
+data class WechatMessageResult(
+    var errcode: Int?,
+    var errmsg: String?
+)
