@@ -12,7 +12,7 @@ OUT=$2
 AARS=$3
 APP_PKG=ej.easyjoy.wxpay.cn
 # the app's R packages beside the manifest's (its code imports R from these too)
-APP_EXTRA=ej.easyjoy.wxpay.cn:ej.easyjoy.toolsbox.cn:ej.easyjoy.easymirror:ej.easyjoy.common:ej.easyfone.txbaiduad:com.kwad.sdk:com.qq.e
+APP_EXTRA=ej.easyjoy.wxpay.cn:ej.easyjoy.toolsbox.cn:ej.easyjoy.easymirror:ej.easyjoy.common:ej.easyfone.txbaiduad:ej.easyfone.advert:com.kwad.sdk:com.qq.e
 FRAMEWORK=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 command -v aapt >/dev/null || { echo "aapt not found: apt-get install aapt android-framework-res" >&2; exit 1; }
 [ -f "$FRAMEWORK" ] || { echo "$FRAMEWORK not found: apt-get install android-framework-res" >&2; exit 1; }

@@ -23,11 +23,11 @@ import androidx.drawerlayout.widget.DrawerLayout
 import ej.easyjoy.cal.constant.DarkUtils
 import ej.easyjoy.cal.constant.DataShare
 import ej.easyjoy.cal.constant.ViewUtils
-import ej.easyjoy.common.newAd.AdListener
+import ej.easyfone.adcommon.AdListener
 import ej.easyjoy.common.newAd.AdManager
 import ej.easyjoy.titlebar.CustomPopupWindow
 import ej.easyjoy.titlebar.CustomTitleBar
-import ej.easyjoy.user.RecommentActivity
+import ej.easyjoy.cal.activity.RecommentActivity
 import ej.easyjoy.wxpay.cn.R
 
 open class BaseModuleActivity : BaseSlideFinishActivity() {
@@ -246,7 +246,7 @@ open class BaseModuleActivity : BaseSlideFinishActivity() {
             })
         }
         // Locked closed, so a swipe cannot open the drawer; it can only be opened from code.
-        findViewById<DrawerLayout>(R.id.drawerLayout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCK_CLOSED)
+        findViewById<DrawerLayout>(R.id.drawerLayout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
     }
 
     fun addCalMenuItem(view: View) {

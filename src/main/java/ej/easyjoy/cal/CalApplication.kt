@@ -41,6 +41,19 @@ class CalApplication : MultiDexApplication() {
         var rechargeSuccess = false
     }
 
+    /**
+     * The open screens based on BaseActivity, from its onCreate to its onDestroy.
+     */
+    private val activities = ArrayList<Activity>()
+
+    fun addActivity(activity: Activity) {
+        activities.add(activity)
+    }
+
+    fun removeActivity(activity: Activity) {
+        activities.remove(activity)
+    }
+
     override fun onCreate() {
         super.onCreate()
         instance = this

@@ -23,7 +23,7 @@ import ej.easyjoy.cal.constant.SoundPlayManager;
 import ej.easyjoy.cal.constant.Tools;
 import ej.easyjoy.cal.constant.ViewUtils;
 import ej.easyjoy.cal.view.CalKxButton;
-import ej.easyjoy.common.newAd.AdListener;
+import ej.easyfone.adcommon.AdListener;
 import ej.easyjoy.common.newAd.AdManager;
 import ej.easyjoy.noise.easyjoy.toolsoundtest.Utils;
 import ej.easyjoy.wxpay.cn.R;

@@ -11,11 +11,11 @@ import android.widget.TextView
 
 import androidx.fragment.app.Fragment
 
-import com.bigkoo.pickerview.b.a as TimePickerBuilder
-import com.bigkoo.pickerview.d.e_2 as OnTimeSelectListener
-import com.bigkoo.pickerview.view.a as TimePickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.TimePickerView
 import com.haibin.calendarview.CalendarView
-import com.haibin.calendarview.b
+import com.haibin.calendarview.Calendar as CalendarDay
 
 import ej.easyjoy.cal.constant.ViewUtils
 import ej.easyjoy.wxpay.cn.R
@@ -62,19 +62,19 @@ class CalendarFragment : Fragment(), View.OnClickListener {
    * Builds one marked day for the calendar view. Months here run 1-12, so December is 12. Each
    * entry gets the scheme colour from resources and the given one-character label.
    */
-  private fun getSchemeCalendar(year: Int, month: Int, day: Int, text: String): b {
-    val calendar = b()
-    calendar.f(year)
-    calendar.c(month)
-    calendar.a(day)
-    calendar.d(resources.getColor(R.color.calendar_scheme_color))
-    calendar.c(text)
+  private fun getSchemeCalendar(year: Int, month: Int, day: Int, text: String): CalendarDay {
+    val calendar = CalendarDay()
+    calendar.setYear(year)
+    calendar.setMonth(month)
+    calendar.setDay(day)
+    calendar.setSchemeColor(resources.getColor(R.color.calendar_scheme_color))
+    calendar.setScheme(text)
     return calendar
   }
 
   private fun initCalendarListener() {
     requireView().findViewById<CalendarView>(R.id.calendarView)
-      .setOnYearViewChangeListener(object : CalendarView.r {
+      .setOnYearViewChangeListener(object : CalendarView.OnYearViewChangeListener {
         override fun onYearViewChange(isYearView: Boolean) {
           // When the year view opens, the details are refreshed from the current selection and the
           // detail group is made visible. Nothing changes on the way back.
@@ -88,7 +88,7 @@ class CalendarFragment : Fragment(), View.OnClickListener {
         }
       })
     requireView().findViewById<CalendarView>(R.id.calendarView)
-      .setOnYearChangeListener(object : CalendarView.q {
+      .setOnYearChangeListener(object : CalendarView.OnYearChangeListener {
         override fun onYearChange(year: Int) {
           // In this callback the title shows only the year plus its trunk-branch name; no month or
           // day is shown.
@@ -98,14 +98,14 @@ class CalendarFragment : Fragment(), View.OnClickListener {
         }
       })
     requireView().findViewById<CalendarView>(R.id.calendarView)
-      .setOnCalendarSelectListener(object : CalendarView.l {
+      .setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
         // A selection outside the range is ignored, so the detail panel keeps showing the last
         // selected date.
-        override fun onCalendarOutOfRange(calendar: b?) {
+        override fun onCalendarOutOfRange(calendar: CalendarDay?) {
 
         }
 
-        override fun onCalendarSelect(calendar: b, isClick: Boolean) {
+        override fun onCalendarSelect(calendar: CalendarDay, isClick: Boolean) {
           updateViewByDate(calendar)
           binding.dateDetailsGroup.visibility = View.VISIBLE
         }
@@ -116,7 +116,7 @@ class CalendarFragment : Fragment(), View.OnClickListener {
     // Each key is the toString() of an entry built from the same arguments as its value. A
     // repeated key replaces the earlier entry. Only the years written out below get marks; later
     // years need new lines added here.
-    val map = HashMap<String, b>()
+    val map = HashMap<String, CalendarDay>()
     map[getSchemeCalendar(2021, 1, 1, "假").toString()] = getSchemeCalendar(2021, 1, 1, "假")
     map[getSchemeCalendar(2021, 1, 2, "假").toString()] = getSchemeCalendar(2021, 1, 2, "假")
     map[getSchemeCalendar(2021, 1, 3, "假").toString()] = getSchemeCalendar(2021, 1, 3, "假")
@@ -278,20 +278,20 @@ class CalendarFragment : Fragment(), View.OnClickListener {
         OnTimeSelectListener { date, v ->
           val calendar = Calendar.getInstance()
           calendar.timeInMillis = date.time
-          // When b() is true, only the year is passed on. Otherwise the full year, month and day
+          // When isYearSelectLayoutVisible() is true, only the year is passed on. Otherwise the full year, month and day
           // are passed.
-          if (requireView().findViewById<CalendarView>(R.id.calendarView).b()) {
+          if (requireView().findViewById<CalendarView>(R.id.calendarView).isYearSelectLayoutVisible()) {
             requireView().findViewById<CalendarView>(R.id.calendarView)
-              .a(calendar.get(Calendar.YEAR))
+              .scrollToYear(calendar.get(Calendar.YEAR))
           } else {
-            requireView().findViewById<CalendarView>(R.id.calendarView).a(
+            requireView().findViewById<CalendarView>(R.id.calendarView).scrollToCalendar(
               calendar.get(Calendar.YEAR),
               calendar.get(Calendar.MONTH) + 1,
               calendar.get(Calendar.DAY_OF_MONTH)
             )
           }
         })
-        .a(R.layout.calendar_date_picker_layout) { v ->
+        .setLayoutRes(R.layout.calendar_date_picker_layout) { v ->
           val rootDialog = v.findViewById<LinearLayout>(R.id.root_dialog)
           // This id is resolved from the ej.easyjoy.toolsbox.cn R class, not from the R imported
           // above. The id must exist in that package's resources and be present in
@@ -308,8 +308,8 @@ class CalendarFragment : Fragment(), View.OnClickListener {
             v.findViewById<View>(R.id.date_divider_view)
           val lunarDividerView =
             v.findViewById<View>(R.id.lunar_divider_view)
-          // Divider visibility must stay paired with the flag passed to c(): false goes with the
-          // date divider, true with the lunar divider. This initial state matches the .c(false)
+          // Divider visibility must stay paired with the flag passed to setLunarCalendar(): false goes with the
+          // date divider, true with the lunar divider. This initial state matches the .setLunarCalendar(false)
           // set on the builder.
           dateDividerView.visibility = View.VISIBLE
           lunarDividerView.visibility = View.INVISIBLE
@@ -318,34 +318,34 @@ class CalendarFragment : Fragment(), View.OnClickListener {
           rootDialog.setOnClickListener {
           }
           confirmButton.setOnClickListener {
-            pvTime!!.k()
-            pvTime!!.b()
+            pvTime!!.returnData()
+            pvTime!!.dismiss()
           }
-          cancelButton.setOnClickListener { pvTime!!.b() }
+          cancelButton.setOnClickListener { pvTime!!.dismiss() }
           dateButton.setOnClickListener {
-            pvTime!!.c(false)
+            pvTime!!.setLunarCalendar(false)
             dateDividerView.visibility = View.VISIBLE
             lunarDividerView.visibility = View.INVISIBLE
           }
           lunarButton.setOnClickListener {
-            pvTime!!.c(true)
+            pvTime!!.setLunarCalendar(true)
             dateDividerView.visibility = View.INVISIBLE
             lunarDividerView.visibility = View.VISIBLE
           }
         }
-        .c(false)
-        .a(true).b(true)
-      pvTime = builder!!.a()
+        .setLunarCalendar(false)
+        .isCyclic(true).isDialog(true)
+      pvTime = builder!!.build()
     }
     // The picker is preset from the current selection on every open, including when the cached
     // picker is reused.
     val calendar = Calendar.getInstance()
     val selectCalendar = requireView().findViewById<CalendarView>(R.id.calendarView).selectedCalendar
-    calendar.timeInMillis = selectCalendar.k()
-    pvTime!!.a(calendar)
-    val dialog = pvTime!!.d()
+    calendar.timeInMillis = selectCalendar.timeInMillis
+    pvTime!!.setDate(calendar)
+    val dialog = pvTime!!.dialog
     // Back presses do not dismiss the dialog. Closing goes through the dialog's own buttons, which
-    // both call b().
+    // both call dismiss().
     dialog.setCancelable(false)
     val window = dialog.window
     if (window != null) {
@@ -355,34 +355,34 @@ class CalendarFragment : Fragment(), View.OnClickListener {
       lp.width = ViewUtils.getMaxWidth(requireActivity()) / 10 * 9 + 30
       window.attributes = lp
     }
-    pvTime!!.j()
+    pvTime!!.show()
   }
 
   /**
-   * Refreshes every text in the detail panel from a single b. It requires constellationDetails to
+   * Refreshes every text in the detail panel from a single CalendarDay. It requires constellationDetails to
    * be loaded.
    */
-  private fun updateViewByDate(calendar: b) {
+  private fun updateViewByDate(calendar: CalendarDay) {
     requireView().findViewById<TextView>(R.id.top_date_view).text =
-      dateFormat.format(calendar.k())
+      dateFormat.format(calendar.timeInMillis)
     requireView().findViewById<TextView>(R.id.top_date_lunar_view).text =
-      DateUtils.getTrunkBranchYear(calendar.e().n())
+      DateUtils.getTrunkBranchYear(calendar.lunarCalendar.year)
     requireView().findViewById<TextView>(R.id.choose_day_view).text =
-      dayFormat.format(calendar.k())
+      dayFormat.format(calendar.timeInMillis)
     requireView().findViewById<TextView>(R.id.lunar_date_1_view).text =
-      DateUtils.getTrunkBranchYear(calendar.e().n()) + " " + DateUtils.getTrunkBranchMonth(
-        calendar.e()
-          .n(), calendar.e().f()
+      DateUtils.getTrunkBranchYear(calendar.lunarCalendar.year) + " " + DateUtils.getTrunkBranchMonth(
+        calendar.lunarCalendar
+          .year, calendar.lunarCalendar.month
       )
     requireView().findViewById<TextView>(R.id.date_1_view).text =
-      "公历" + yearMonthFormat.format(calendar.k())
+      "公历" + yearMonthFormat.format(calendar.timeInMillis)
     requireView().findViewById<TextView>(R.id.lunar_date_view).text =
-      "农历" + DateUtils.getLunarMonth(calendar.e().f()) +
-          DateUtils.getLunarDay(calendar.e().b())
+      "农历" + DateUtils.getLunarMonth(calendar.lunarCalendar.month) +
+          DateUtils.getLunarDay(calendar.lunarCalendar.day)
     requireView().findViewById<TextView>(R.id.item_date_tips_view).text =
-      getDateTips(calendar.k())
+      getDateTips(calendar.timeInMillis)
     val constellation =
-      DateUtils.getConstellations(Date(calendar.k()))
+      DateUtils.getConstellations(Date(calendar.timeInMillis))
     // HashMap iteration order is unspecified, so if several keys contain the same constellation,
     // which one is shown is not fixed. If no key matches, both constellation views keep their
     // previous text.
@@ -401,27 +401,27 @@ class CalendarFragment : Fragment(), View.OnClickListener {
     // must match the four views registered in onViewCreated.
     when (v) {
       requireView().findViewById<FrameLayout>(R.id.date_view_change_view) -> {
-        if (requireView().findViewById<CalendarView>(R.id.calendarView).b()) {
-          requireView().findViewById<CalendarView>(R.id.calendarView).a()
+        if (requireView().findViewById<CalendarView>(R.id.calendarView).isYearSelectLayoutVisible()) {
+          requireView().findViewById<CalendarView>(R.id.calendarView).closeYearSelectLayout()
           binding.dateDetailsGroup.visibility = View.VISIBLE
         } else {
           // The title shows only the year in this branch, and the detail group is hidden. The
           // other branch shows the detail group again.
           requireView().findViewById<CalendarView>(R.id.calendarView)
-            .b(requireView().findViewById<CalendarView>(R.id.calendarView).selectedCalendar.n())
+            .showYearSelectLayout(requireView().findViewById<CalendarView>(R.id.calendarView).selectedCalendar.year)
           binding.topDateView.text =
-            "${requireView().findViewById<CalendarView>(R.id.calendarView).selectedCalendar.n()}年"
+            "${requireView().findViewById<CalendarView>(R.id.calendarView).selectedCalendar.year}年"
           binding.dateDetailsGroup.visibility = View.GONE
         }
       }
       requireView().findViewById<LinearLayout>(R.id.back_today_view) -> {
-        // In the b() state, the view is moved to the current year. Otherwise it uses the same c()
+        // In the isYearSelectLayoutVisible() state, the view is moved to the current year. Otherwise it uses the same scrollToCurrent()
         // call that onViewCreated makes on startup.
-        if (requireView().findViewById<CalendarView>(R.id.calendarView).b()) {
+        if (requireView().findViewById<CalendarView>(R.id.calendarView).isYearSelectLayoutVisible()) {
           val calendar = Calendar.getInstance()
-          requireView().findViewById<CalendarView>(R.id.calendarView).a(calendar.get(Calendar.YEAR))
+          requireView().findViewById<CalendarView>(R.id.calendarView).scrollToYear(calendar.get(Calendar.YEAR))
         } else {
-          requireView().findViewById<CalendarView>(R.id.calendarView).c()
+          requireView().findViewById<CalendarView>(R.id.calendarView).scrollToCurrent()
         }
       }
       requireView().findViewById<LinearLayout>(R.id.top_date_group) -> {
@@ -450,7 +450,7 @@ class CalendarFragment : Fragment(), View.OnClickListener {
     super.onViewCreated(view, savedInstanceState)
     // This must run before updateViewByDate below, which reads constellationDetails with !!.
     constellationDetails = DateUtils.getConstellationDetails(requireActivity())
-    // The marks are set before the listeners are attached, and both happen before the c() call and
+    // The marks are set before the listeners are attached, and both happen before the scrollToCurrent() call and
     // the first detail refresh below.
     initCalendarScheme()
     initCalendarListener()
@@ -460,7 +460,7 @@ class CalendarFragment : Fragment(), View.OnClickListener {
     requireView().findViewById<FrameLayout>(R.id.query_date_view).setOnClickListener(this)
     // This runs before selectedCalendar is read on the next line, so the first refresh reflects
     // the state after this call.
-    requireView().findViewById<CalendarView>(R.id.calendarView).c()
+    requireView().findViewById<CalendarView>(R.id.calendarView).scrollToCurrent()
     updateViewByDate(requireView().findViewById<CalendarView>(R.id.calendarView).selectedCalendar)
     requireView().findViewById<ImageView>(R.id.date_view_change_image_view)
       .setImageResource(R.drawable.date_view_change_image)

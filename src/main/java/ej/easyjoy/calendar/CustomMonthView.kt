@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.text.TextUtils
 import com.haibin.calendarview.MonthView
-import com.haibin.calendarview.b
+import com.haibin.calendarview.Calendar
 import ej.easyjoy.wxpay.cn.R
 
 class CustomMonthView(context: Context) : MonthView(context) {
@@ -94,8 +94,8 @@ class CustomMonthView(context: Context) : MonthView(context) {
      * @param x 日历条目放置点的x轴
      * @param y 日历条目放置点的y轴
      */
-    override fun onDrawScheme(canvas: Canvas, calendar: b, x: Int, y: Int) {
-        if (calendar.g() == "班") {
+    override fun onDrawScheme(canvas: Canvas, calendar: Calendar, x: Int, y: Int) {
+        if (calendar.scheme == "班") {
             mPointPaint.color = resources.getColor(R.color.calendar_scheme_color)
 
         } else {
@@ -103,7 +103,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
         }
         // The text starts one text size left of the cell's right edge, with its baseline one text
         // size below the top.
-        canvas.drawText(calendar.g(), x + mItemWidth.toFloat() - mPointPaint.textSize,
+        canvas.drawText(calendar.scheme, x + mItemWidth.toFloat() - mPointPaint.textSize,
                 y + mPointPaint.textSize, mPointPaint)
     }
 
@@ -115,7 +115,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
      * @param hasScheme 是否是标记的日期
      * @return 总是返回 true
      */
-    override fun onDrawSelected(canvas: Canvas, calendar: b, x: Int, y: Int, hasScheme: Boolean): Boolean {
+    override fun onDrawSelected(canvas: Canvas, calendar: Calendar, x: Int, y: Int, hasScheme: Boolean): Boolean {
         // The corner radius is 20 px, not dp. The rect is a square 2 × mRadius wide centred on the
         // cell, and it has zero size until onPreviewHook sets mRadius.
         val paintBgRadio = 20f
@@ -141,7 +141,7 @@ class CustomMonthView(context: Context) : MonthView(context) {
      * @param hasScheme    是否是标记的日期
      * @param isSelectedFlag 是否选中
      */
-    override fun onDrawText(canvas: Canvas, calendar: b, x: Int, y: Int, hasScheme: Boolean, isSelectedFlag: Boolean) {
+    override fun onDrawText(canvas: Canvas, calendar: Calendar, x: Int, y: Int, hasScheme: Boolean, isSelectedFlag: Boolean) {
 
         val isSelected = isSelected(calendar)
         val cx = x + mItemWidth / 2
@@ -152,40 +152,40 @@ class CustomMonthView(context: Context) : MonthView(context) {
             // Values below 10 shift left by a quarter of mTextPaint's size, others by half. At 60
             // px that is 15 or 30 px. The offset stays valid for the other paints because they
             // copy mTextPaint's size.
-            canvas.drawText(calendar.b().toString(),
-                    (cx - if (calendar.b() < 10) mTextPaint.textSize / 4 else mTextPaint.textSize / 2).toFloat(),
+            canvas.drawText(calendar.day.toString(),
+                    (cx - if (calendar.day < 10) mTextPaint.textSize / 4 else mTextPaint.textSize / 2).toFloat(),
                     mTextBaseLine + bottom,
                     mCustomSelectTextPaint)
         } else {
-            // Checks run in order: !r() first, then s() or q(), then the default paint.
-            if (!calendar.r()) {
-                canvas.drawText(calendar.b().toString(),
-                        (cx - if (calendar.b() < 10) mTextPaint.textSize / 4 else mTextPaint.textSize / 2).toFloat(),
+            // Checks run in order: !isCurrentMonth first, then isWeekend or isCurrentDay, then the default paint.
+            if (!calendar.isCurrentMonth) {
+                canvas.drawText(calendar.day.toString(),
+                        (cx - if (calendar.day < 10) mTextPaint.textSize / 4 else mTextPaint.textSize / 2).toFloat(),
                         mTextBaseLine + bottom,
                         mOtherDayTextPaint)
-            } else if (calendar.s() || calendar.q()) {
-                canvas.drawText(calendar.b().toString(),
-                        (cx - if (calendar.b() < 10) mTextPaint.textSize / 4 else mTextPaint.textSize / 2).toFloat(),
+            } else if (calendar.isWeekend || calendar.isCurrentDay) {
+                canvas.drawText(calendar.day.toString(),
+                        (cx - if (calendar.day < 10) mTextPaint.textSize / 4 else mTextPaint.textSize / 2).toFloat(),
                         mTextBaseLine + bottom,
                         mWeekTextPaint)
             } else {
-                canvas.drawText(calendar.b().toString(),
-                        (cx - if (calendar.b() < 10) mTextPaint.textSize / 4 else mTextPaint.textSize / 2).toFloat(),
+                canvas.drawText(calendar.day.toString(),
+                        (cx - if (calendar.day < 10) mTextPaint.textSize / 4 else mTextPaint.textSize / 2).toFloat(),
                         mTextBaseLine + bottom,
                         mTextPaint)
             }
         }
         // 绘制农历
-        canvas.drawText(calendar.d(),
-                (cx - if (calendar.d().length > 2) mCustomLunarTextPaint.textSize * 1.3f else mCustomLunarTextPaint.textSize).toFloat(),
+        canvas.drawText(calendar.lunar,
+                (cx - if (calendar.lunar.length > 2) mCustomLunarTextPaint.textSize * 1.3f else mCustomLunarTextPaint.textSize).toFloat(),
                 mTextBaseLine + y + mItemHeight / 10,
-                if (isSelected) mSelectSolarTermTextPaint else if (calendar.q()) mSolarTermTextPaint
-                else if (calendar.r()) {
-                    // Paint priority is: selected, then q(), then, inside r(), a non-empty j(),
-                    // then d() matching a non-empty c() or l().
-                    if (!TextUtils.isEmpty(calendar.j())) mCustomLunarTextPaint
-                    else if (!TextUtils.isEmpty(calendar.c()) && calendar.d() == calendar.c()) mSolarTermTextPaint
-                    else if (!TextUtils.isEmpty(calendar.l()) && calendar.d() == calendar.l()) mSolarTermTextPaint
+                if (isSelected) mSelectSolarTermTextPaint else if (calendar.isCurrentDay) mSolarTermTextPaint
+                else if (calendar.isCurrentMonth) {
+                    // Paint priority is: selected, then isCurrentDay, then, inside isCurrentMonth, a non-empty
+                    // solarTerm, then lunar matching a non-empty gregorianFestival or traditionFestival.
+                    if (!TextUtils.isEmpty(calendar.solarTerm)) mCustomLunarTextPaint
+                    else if (!TextUtils.isEmpty(calendar.gregorianFestival) && calendar.lunar == calendar.gregorianFestival) mSolarTermTextPaint
+                    else if (!TextUtils.isEmpty(calendar.traditionFestival) && calendar.lunar == calendar.traditionFestival) mSolarTermTextPaint
                     else mCustomLunarTextPaint
                 } else mCustomLunarTextPaint)
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import com.haibin.calendarview.YearView
-import com.haibin.calendarview.b
+import com.haibin.calendarview.Calendar
 import ej.easyjoy.cal.constant.DarkUtils
 import ej.easyjoy.cal.constant.DataShare
 import ej.easyjoy.wxpay.cn.R
@@ -160,7 +160,7 @@ class CustomYearView(context: Context) : YearView(context) {
      * @param hasScheme   标记
      * @param isSelectDay 是否选中
      */
-    override fun onDrawText(canvas: Canvas, calendar: b,
+    override fun onDrawText(canvas: Canvas, calendar: Calendar,
                             x: Int, y: Int, hasScheme: Boolean, isSelectDay: Boolean) {
         val cy = y + mTextBaseLine
         val cX = x + mItemWidth / 2
@@ -169,25 +169,25 @@ class CustomYearView(context: Context) : YearView(context) {
         if (isSelectDay) {
             //被选中
             mSelectTextPaint.color = mThemeColor
-            canvas.drawText(calendar.b().toString(), cX.toFloat(),
+            canvas.drawText(calendar.day.toString(), cX.toFloat(),
                     cy.toFloat(), mSelectTextPaint)
-        } else if (calendar.s()) {
+        } else if (calendar.isWeekend) {
             // mSelectTextPaint is shared with the selected branch, so its colour is set again on
             // every call.
             mSelectTextPaint.color = resources.getColor(R.color.main_text_dark_color_1)
-            canvas.drawText(calendar.b().toString(), cX.toFloat(),
+            canvas.drawText(calendar.day.toString(), cX.toFloat(),
                     cy.toFloat(), mSelectTextPaint)
         } else if (hasScheme) {
             //点
             mSchemeTextPaint.color = mTextColor
-            canvas.drawText(calendar.b().toString(), cX.toFloat(),
-                    cy.toFloat(), if (calendar.q()) mCurDayTextPaint else mSchemeTextPaint)
+            canvas.drawText(calendar.day.toString(), cX.toFloat(),
+                    cy.toFloat(), if (calendar.isCurrentDay) mCurDayTextPaint else mSchemeTextPaint)
         } else {
             //普通样式
             mCurDayTextPaint.color = mTextColor
             mCurMonthTextPaint.color = mTextColor
-            canvas.drawText(calendar.b().toString(), cX.toFloat(),
-                    cy.toFloat(), if (calendar.q()) mCurDayTextPaint else mCurMonthTextPaint)
+            canvas.drawText(calendar.day.toString(), cX.toFloat(),
+                    cy.toFloat(), if (calendar.isCurrentDay) mCurDayTextPaint else mCurMonthTextPaint)
         }
     }
 
@@ -220,7 +220,7 @@ class CustomYearView(context: Context) : YearView(context) {
      * @param x        x
      * @param y        y
      */
-    override fun onDrawScheme(canvas: Canvas, calendar: b, x: Int, y: Int) {
+    override fun onDrawScheme(canvas: Canvas, calendar: Calendar, x: Int, y: Int) {
     }
 
     /**
@@ -232,7 +232,7 @@ class CustomYearView(context: Context) : YearView(context) {
      * @param y           y
      * @param hasScheme   标记
      */
-    override fun onDrawSelected(canvas: Canvas, calendar: b,
+    override fun onDrawSelected(canvas: Canvas, calendar: Calendar,
                                 x: Int, y: Int, hasScheme: Boolean): Boolean {
         return true
     }

@@ -11,9 +11,9 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import com.bigkoo.pickerview.b.a as TimePickerBuilder
-import com.bigkoo.pickerview.d.e_2 as OnTimeSelectListener
-import com.bigkoo.pickerview.view.a as TimePickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.TimePickerView
 import ej.easyjoy.cal.constant.ViewUtils
 import ej.easyjoy.wxpay.cn.R
 import ej.easyjoy.wxpay.cn.databinding.FragmentTimeDialogBinding
@@ -141,30 +141,30 @@ class TimeDialogFragment : DialogFragment() {
 
                         }
                     }).run {
-                a(R.layout.calendar_date_picker_layout_1
+                setLayoutRes(R.layout.calendar_date_picker_layout_1
                 ) { v ->
                     val llRoot = v.findViewById<LinearLayout>(R.id.root_dialog)
                     val tvConfirm = v.findViewById<TextView>(ej.easyjoy.toolsbox.cn.R.id.confirm_button)
                     val tvCancel = v.findViewById<TextView>(R.id.cancel_button)
                     llRoot.setOnClickListener(View.OnClickListener { })
                     tvConfirm.setOnClickListener(View.OnClickListener {
-                        pvTime!!.k()
-                        pvTime!!.b()
+                        pvTime!!.returnData()
+                        pvTime!!.dismiss()
                     })
-                    tvCancel.setOnClickListener(View.OnClickListener { pvTime!!.b() })
+                    tvCancel.setOnClickListener(View.OnClickListener { pvTime!!.dismiss() })
                 }
-                c(false)
-                a(true)
-                b(true)
-                a()
+                setLunarCalendar(false)
+                isCyclic(true)
+                isDialog(true)
+                build()
             }
         }
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = System.currentTimeMillis()
         // Every opening starts at today, not at the date chosen before.
-        pvTime!!.a(calendar)
+        pvTime!!.setDate(calendar)
 
-        val dialog = pvTime!!.d()
+        val dialog = pvTime!!.dialog
         // Back press and outside taps cannot close it, so only the confirm and cancel buttons do.
         dialog.setCancelable(false)
         val window: Window? = dialog.window
@@ -174,7 +174,7 @@ class TimeDialogFragment : DialogFragment() {
             lp.width = ViewUtils.getMaxWidth(requireActivity())/8*7
             window.attributes = lp
         }
-        pvTime!!.j()
+        pvTime!!.show()
     }
 
 }

@@ -30,8 +30,8 @@ import androidx.annotation.RequiresApi
 import androidx.drawerlayout.widget.DrawerLayout
 
 import com.h6ah4i.android.widget.verticalseekbar.VerticalSeekBar
-import com.hjq.permissions.d_2
-import com.hjq.permissions.i
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 import ej.easyjoy.easymirror.common.DataShare
 import ej.easyjoy.easymirror.common.DeviceKeyMonitor
@@ -205,19 +205,19 @@ class MirrorActivity : BaseActivity(), DeviceKeyMonitor.OnKeyListener {
         }).start()
 
         // onGranted does nothing here. The mirror is built from onResume.
-        if (!i.a(this, "android.permission.CAMERA")) {
+        if (!XXPermissions.isGranted(this, "android.permission.CAMERA")) {
             SensitivePermissionsTipsDialogFragment.showPermissionTipsDialog(
                 this,
                 "android.permission.CAMERA",
                 null,
                 object : SensitivePermissionsTipsDialogFragment.OnPermissionRequest {
                     override fun onRequest() {
-                        val request = i.c(this@MirrorActivity)
-                        request.a("android.permission.CAMERA")
-                        request.a(object : d_2 {
+                        val request = XXPermissions.with(this@MirrorActivity)
+                        request.permission("android.permission.CAMERA")
+                        request.request(object : OnPermissionCallback {
                             override fun onDenied(permissions: List<String>, never: Boolean) {
                                 if (never) {
-                                    i.a(this@MirrorActivity, "android.permission.CAMERA")
+                                    XXPermissions.startPermissionActivity(this@MirrorActivity, "android.permission.CAMERA")
                                 }
                             }
 
@@ -272,7 +272,7 @@ class MirrorActivity : BaseActivity(), DeviceKeyMonitor.OnKeyListener {
         MirrorManager.getInstance(this).setPreViewing(true)
         // The mirror is built only when this CAMERA check passes. Otherwise the activity resumes
         // with no mirror view, and the null checks on mirrorOne elsewhere cover that case.
-        if (i.a(this, "android.permission.CAMERA")) {
+        if (XXPermissions.isGranted(this, "android.permission.CAMERA")) {
             initMirror()
         }
         findViewById<ImageView>(R.id.preview_pause_start).setImageResource(R.mipmap.preview_pause)
@@ -436,7 +436,7 @@ class MirrorActivity : BaseActivity(), DeviceKeyMonitor.OnKeyListener {
             }
             // If any of these fails, the stored shake state and MirrorManager are both switched
             // off. Both must be changed together so the service below is not started.
-            if (!isCheck || !i.a(this, "android.permission.SYSTEM_ALERT_WINDOW")
+            if (!isCheck || !XXPermissions.isGranted(this, "android.permission.SYSTEM_ALERT_WINDOW")
                 || DataShare.getValue("background_run_check") != 1 || DataShare.getValue("auto_start_check") != 1
             ) {
                 put(this, "face_check_open_state", "off")
@@ -621,7 +621,7 @@ class MirrorActivity : BaseActivity(), DeviceKeyMonitor.OnKeyListener {
                             // SYSTEM_ALERT_WINDOW check, background_run_check == 1 and
                             // auto_start_check == 1. If any fails, a dialog is shown and nothing
                             // is stored.
-                            if (!isCheck || !i.a(this@MirrorActivity, "android.permission.SYSTEM_ALERT_WINDOW")
+                            if (!isCheck || !XXPermissions.isGranted(this@MirrorActivity, "android.permission.SYSTEM_ALERT_WINDOW")
                                 || DataShare.getValue("background_run_check") != 1 || DataShare.getValue("auto_start_check") != 1
                             ) {
                                 PermissionDialogFragment().show(supportFragmentManager, "permission")
@@ -899,19 +899,19 @@ class MirrorActivity : BaseActivity(), DeviceKeyMonitor.OnKeyListener {
             // Taking a picture needs both camera and storage. After a request, it saves only when
             // all of them are granted.
             val list = arrayListOf("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")
-            if (!i.a(this, list)) {
+            if (!XXPermissions.isGranted(this, list)) {
                 SensitivePermissionsTipsDialogFragment.showPermissionTipsDialog(
                     this,
                     null,
                     list,
                     object : SensitivePermissionsTipsDialogFragment.OnPermissionRequest {
                         override fun onRequest() {
-                            val request = i.c(this@MirrorActivity)
-                            request.a(list)
-                            request.a(object : d_2 {
+                            val request = XXPermissions.with(this@MirrorActivity)
+                            request.permission(list)
+                            request.request(object : OnPermissionCallback {
                                 override fun onDenied(permissions: List<String>, never: Boolean) {
                                     if (never) {
-                                        i.a(this@MirrorActivity, permissions)
+                                        XXPermissions.startPermissionActivity(this@MirrorActivity, permissions)
                                     }
                                 }
 

@@ -31,7 +31,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import ej.easyjoy.base.BaseSlideFinishActivity
-import ej.easyjoy.common.newAd.AdListener
+import ej.easyfone.adcommon.AdListener
 import ej.easyjoy.common.newAd.AdManager
 import ej.easyjoy.titlebar.CustomPopupWindow
 import ej.easyjoy.user.RecommentActivity

@@ -17,14 +17,14 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
-import com.hjq.permissions.i
+import com.hjq.permissions.XXPermissions
 import com.lzf.easyfloat.EasyFloat
-import com.lzf.easyfloat.d.a
-import com.lzf.easyfloat.e.g
+import com.lzf.easyfloat.enums.ShowPattern
+import com.lzf.easyfloat.interfaces.OnInvokeView
 import ej.easyjoy.cal.constant.DataShare
 import ej.easyjoy.cal.constant.Tools
 import ej.easyjoy.cal.constant.ViewUtils
-import ej.easyjoy.common.newAd.AdListener
+import ej.easyfone.adcommon.AdListener
 import ej.easyjoy.common.newAd.AdManager
 import ej.easyjoy.wxpay.cn.R
 import java.text.SimpleDateFormat
@@ -210,13 +210,13 @@ class FloatWindowMenu(context: Context) {
     }
 
     /**
-     * Runs the auto-hide step after 3000 ms, only when state_float_hide_open is 1 and i.a returns
+     * Runs the auto-hide step after 3000 ms, only when state_float_hide_open is 1 and XXPermissions.isGranted returns
      * true for SYSTEM_ALERT_WINDOW. Any earlier pending run is cancelled, so only one is ever
      * queued.
      */
     fun hideFloatWindowAfter5S() {
         if ((DataShare.getValue("state_float_hide_open") == 1)) {
-            if (!i.a(mContext, "android.permission.SYSTEM_ALERT_WINDOW")) {
+            if (!XXPermissions.isGranted(mContext, "android.permission.SYSTEM_ALERT_WINDOW")) {
                 return
             }
             removeHideFloatHandler()
@@ -552,11 +552,11 @@ class FloatWindowMenu(context: Context) {
                             windowManager!!.updateViewLayout(mImageBtn, motionLayoutParams)
                         }
                     }
-                    // When i.a returns false for SYSTEM_ALERT_WINDOW, only the close broadcast is
+                    // When XXPermissions.isGranted returns false for SYSTEM_ALERT_WINDOW, only the close broadcast is
                     // sent; scale, hide state, snapping and the auto-hide timer are all left
                     // untouched.
                     MotionEvent.ACTION_UP ->
-                        if (!i.a(mContext, "android.permission.SYSTEM_ALERT_WINDOW")) {
+                        if (!XXPermissions.isGranted(mContext, "android.permission.SYSTEM_ALERT_WINDOW")) {
                             val intent1 = Intent()
                             intent1.action = "tools_action_float_window_close"
                             mContext!!.sendBroadcast(intent1)
@@ -829,13 +829,13 @@ class FloatWindowMenu(context: Context) {
     }
 
     private fun showFloatAd() {
-        EasyFloat.c.a("ad")
+        EasyFloat.dismissAppFloat("ad")
 
-        EasyFloat.c.a(mContext!!)
-                .a(a.ALL_TIME)
-                .a(Gravity.TOP, 0, ViewUtils.getMaxHeight(mContext!!) - ViewUtils.dip2px(mContext!!, 200))
-                .a("ad")
-                .a(R.layout.float_ad_layout, object : g {
+        EasyFloat.with(mContext!!)
+                .setShowPattern(ShowPattern.ALL_TIME)
+                .setGravity(Gravity.TOP, 0, ViewUtils.getMaxHeight(mContext!!) - ViewUtils.dip2px(mContext!!, 200))
+                .setTag("ad")
+                .setLayout(R.layout.float_ad_layout, object : OnInvokeView {
                     override fun invoke(view: View) {
                         val adGroup = view.findViewById<FrameLayout>(R.id.ad_group)
 
@@ -847,7 +847,7 @@ class FloatWindowMenu(context: Context) {
 
                         val closeAdView = view.findViewById<ImageView>(R.id.close_ad_view)
                         closeAdView.setOnClickListener {
-                            EasyFloat.c.a("ad")
+                            EasyFloat.dismissAppFloat("ad")
                         }
 
                         AdManager.getInstance().showGMNativeAd(mContext!!, adContainer, "YOUR_NATIVE_AD_ID", object : AdListener() {
@@ -857,7 +857,7 @@ class FloatWindowMenu(context: Context) {
                             }
 
                             override fun adClose() {
-                                EasyFloat.c.a("ad")
+                                EasyFloat.dismissAppFloat("ad")
                             }
 
                             override fun adClick() {
@@ -866,12 +866,12 @@ class FloatWindowMenu(context: Context) {
 
                             override fun adError(error: String?) {
                                 super.adError(error)
-                                EasyFloat.c.a("ad")
+                                EasyFloat.dismissAppFloat("ad")
                             }
                         })
                     }
                 })
-                .a()
+                .show()
     }
 
     init {

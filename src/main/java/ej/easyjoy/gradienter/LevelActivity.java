@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import ej.easyjoy.base.BaseModuleActivity;
 import ej.easyjoy.cal.constant.Tools;
 import ej.easyjoy.cal.constant.ViewUtils;
-import ej.easyjoy.common.newAd.AdListener;
+import ej.easyfone.adcommon.AdListener;
 import ej.easyjoy.common.newAd.AdManager;
 import ej.easyjoy.wxpay.cn.R;
 

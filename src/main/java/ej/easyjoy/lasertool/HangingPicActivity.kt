@@ -21,8 +21,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.Toast
 
-import com.hjq.permissions.d_2
-import com.hjq.permissions.i
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 import ej.easyjoy.base.BaseModuleActivity
 import ej.easyjoy.cal.activity.BaseActivity
@@ -226,21 +226,21 @@ class HangingPicActivity : BaseModuleActivity() {
         imageLeftBottom = findViewById(ej.easyjoy.toolsbox.cn.R.id.hang_image_lb)
         imageRightTop = findViewById(ej.easyjoy.toolsbox.cn.R.id.hang_image_rt)
         imageCenter.setImageResource(R.drawable.hanging_center_n)
-        if (!i.a(this, Manifest.permission.CAMERA)) {
+        if (!XXPermissions.isGranted(this, Manifest.permission.CAMERA)) {
             // The camera request is made only from the tips dialog's onRequest callback, after the
             // tips are shown.
             ej.easyjoy.permission.SensitivePermissionsTipsDialogFragment.showPermissionTipsDialog(this, Manifest.permission.CAMERA, null, object : ej.easyjoy.permission.SensitivePermissionsTipsDialogFragment.OnPermissionRequest {
                 override fun onRequest() {
                     // 申请相机权限
-                    val permissionRequest = i.c(this@HangingPicActivity)
-                    permissionRequest.a(Manifest.permission.CAMERA)
-                    permissionRequest.a(object : d_2 {
+                    val permissionRequest = XXPermissions.with(this@HangingPicActivity)
+                    permissionRequest.permission(Manifest.permission.CAMERA)
+                    permissionRequest.request(object : OnPermissionCallback {
                         override fun onGranted(permissions: List<String>, all: Boolean) {
                         }
 
                         override fun onDenied(permissions: List<String>, never: Boolean) {
                             if (never) {
-                                i.a(this@HangingPicActivity, Manifest.permission.CAMERA)
+                                XXPermissions.startPermissionActivity(this@HangingPicActivity, Manifest.permission.CAMERA)
                             }
                         }
                     })

@@ -1,7 +1,7 @@
 package ej.easyjoy.multitoolbox;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.widget.TextView;
 
 import ej.easyjoy.multitoolbox.common.BaseActivity;

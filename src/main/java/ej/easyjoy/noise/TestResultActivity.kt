@@ -21,14 +21,15 @@ import androidx.recyclerview.widget.GridLayoutManager
 import ej.easyjoy.base.BaseModuleActivity
 import ej.easyjoy.cal.constant.ShareAppInfo
 import ej.easyjoy.noise.easyjoy.SharePopup
+import ej.easyjoy.titlebar.CustomTitleBar
 import ej.easyjoy.wxpay.cn.R
 
-import com.hjq.permissions.d_2
-import com.hjq.permissions.i
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 import ej.easyjoy.permission.SensitivePermissionsTipsDialogFragment
 
-import kotlinx.android.synthetic.main.activity_test_result.*
+import ej.easyjoy.wxpay.cn.databinding.ActivityTestResultBinding
 
 import java.io.File
 import java.io.FileNotFoundException
@@ -37,6 +38,7 @@ import java.io.IOException
 import java.text.DecimalFormat
 
 class TestResultActivity : BaseModuleActivity() {
+    private lateinit var binding: ActivityTestResultBinding
     private var decimalFormat: DecimalFormat? = null
     private var valueAnimator: ValueAnimator? = null
     private var sharePopup: SharePopup? = null
@@ -53,12 +55,12 @@ class TestResultActivity : BaseModuleActivity() {
         // The bitmap takes the current size of result_group, so the view must already be laid out;
         // createBitmap throws when a width or height is zero.
         val bitmap = Bitmap.createBitmap(
-            result_group.width,
-            result_group.height,
+            binding.resultGroup.width,
+            binding.resultGroup.height,
             Bitmap.Config.ARGB_8888
         )
         val canvas = Canvas(bitmap)
-        result_group.draw(canvas)
+        binding.resultGroup.draw(canvas)
         canvas.save()
         try {
             val file = File(path)
@@ -120,9 +122,11 @@ class TestResultActivity : BaseModuleActivity() {
         setWindowStatusBarColor(this, R.color.main_bg_color_dark)
 
         val view = LayoutInflater.from(this).inflate(R.layout.activity_test_result, null)
+        binding = ActivityTestResultBinding.bind(view)
         setModuleContentView(view)
         val title = getString(R.string.item_noise_result)
         setModuleTitle(title)
+        val custom_titleBar = findViewById<CustomTitleBar>(R.id.custom_titleBar)
         custom_titleBar.setRootBackgroundResource(R.color.main_bg_color_dark)
         custom_titleBar.setTitleTextColor(ej.easyjoy.common.R.color.white)
         custom_titleBar.setLeftButtonResource(R.drawable.main_back_light_icon)
@@ -141,15 +145,15 @@ class TestResultActivity : BaseModuleActivity() {
             val endTime = getIntent().getStringExtra("end_time")
             val timeBetween = getIntent().getStringExtra("time_between")
             val place = getIntent().getStringExtra("location")
-            time_view.setText("检测时长：$timeBetween")
-            start_time_view.setText("开始时间：$startTime")
-            end_time_view.setText("结束时间：$endTime")
+            binding.timeView.setText("检测时长：$timeBetween")
+            binding.startTimeView.setText("开始时间：$startTime")
+            binding.endTimeView.setText("结束时间：$endTime")
             // The place row is hidden when the location extra is null or empty.
             if (!TextUtils.isEmpty(place)) {
-                place_view.setVisibility(View.VISIBLE)
-                place_view.setText("地点：$place")
+                binding.placeView.setVisibility(View.VISIBLE)
+                binding.placeView.setText("地点：$place")
             } else {
-                place_view.setVisibility(View.GONE)
+                binding.placeView.setVisibility(View.GONE)
             }
             // These six entries are in ascending decibel order; their indices 0 to 5 are the
             // positions passed to setCheckPosition below.
@@ -204,8 +208,8 @@ class TestResultActivity : BaseModuleActivity() {
             )
             val adapter = SoundChooseAdapter()
             // Three columns lay the six bands out as two rows.
-            sound_recycler_view.setLayoutManager(GridLayoutManager(this, 3))
-            sound_recycler_view.setAdapter(adapter)
+            binding.soundRecyclerView.setLayoutManager(GridLayoutManager(this, 3))
+            binding.soundRecyclerView.setAdapter(adapter)
             adapter.setData(list)
             // Pattern width follows the magnitude of the average: 7.5 uses "0.0", 65.3 uses
             // "00.0", and 120.0 uses "000.0".
@@ -225,30 +229,30 @@ class TestResultActivity : BaseModuleActivity() {
             // value outside 0..100, negative ones included, falls to the last band. For example,
             // 20.0 selects position 0, 20.1 selects position 1, and -5 selects position 5.
             if (resultData_ave >= 0 && resultData_ave <= 20) {
-                ave_result_view.setTextColor(getResources().getColor(R.color.noise_1))
-                ave_view.setTextColor(getResources().getColor(R.color.noise_1))
+                binding.aveResultView.setTextColor(getResources().getColor(R.color.noise_1))
+                binding.aveView.setTextColor(getResources().getColor(R.color.noise_1))
                 // The check position is an index into the six-entry list built above, so the band
                 // order here must match the order of the list.make
                 adapter.setCheckPosition(0)
             } else if (resultData_ave > 20 && resultData_ave <= 40) {
-                ave_result_view.setTextColor(getResources().getColor(R.color.noise_2))
-                ave_view.setTextColor(getResources().getColor(R.color.noise_2))
+                binding.aveResultView.setTextColor(getResources().getColor(R.color.noise_2))
+                binding.aveView.setTextColor(getResources().getColor(R.color.noise_2))
                 adapter.setCheckPosition(1)
             } else if (resultData_ave > 40 && resultData_ave <= 60) {
-                ave_result_view.setTextColor(getResources().getColor(R.color.noise_3))
-                ave_view.setTextColor(getResources().getColor(R.color.noise_3))
+                binding.aveResultView.setTextColor(getResources().getColor(R.color.noise_3))
+                binding.aveView.setTextColor(getResources().getColor(R.color.noise_3))
                 adapter.setCheckPosition(2)
             } else if (resultData_ave > 60 && resultData_ave <= 80) {
-                ave_result_view.setTextColor(getResources().getColor(R.color.noise_4))
-                ave_view.setTextColor(getResources().getColor(R.color.noise_4))
+                binding.aveResultView.setTextColor(getResources().getColor(R.color.noise_4))
+                binding.aveView.setTextColor(getResources().getColor(R.color.noise_4))
                 adapter.setCheckPosition(3)
             } else if (resultData_ave > 80 && resultData_ave <= 100) {
-                ave_result_view.setTextColor(getResources().getColor(R.color.noise_5))
-                ave_view.setTextColor(getResources().getColor(R.color.noise_5))
+                binding.aveResultView.setTextColor(getResources().getColor(R.color.noise_5))
+                binding.aveView.setTextColor(getResources().getColor(R.color.noise_5))
                 adapter.setCheckPosition(4)
             } else {
-                ave_result_view.setTextColor(getResources().getColor(R.color.noise_6))
-                ave_view.setTextColor(getResources().getColor(R.color.noise_6))
+                binding.aveResultView.setTextColor(getResources().getColor(R.color.noise_6))
+                binding.aveView.setTextColor(getResources().getColor(R.color.noise_6))
                 adapter.setCheckPosition(5)
             }
             // Redraws the grid so the checked band set just above is shown.
@@ -256,42 +260,42 @@ class TestResultActivity : BaseModuleActivity() {
             // The maximum and minimum use the same band edges as the average, but they only color
             // their views and do not move the grid selection.
             if (resultData_max >= 0 && resultData_max <= 20) {
-                max_result_view.setTextColor(getResources().getColor(R.color.noise_1))
-                max_view.setTextColor(getResources().getColor(R.color.noise_1))
+                binding.maxResultView.setTextColor(getResources().getColor(R.color.noise_1))
+                binding.maxView.setTextColor(getResources().getColor(R.color.noise_1))
             } else if (resultData_max > 20 && resultData_max <= 40) {
-                max_result_view.setTextColor(getResources().getColor(R.color.noise_2))
-                max_view.setTextColor(getResources().getColor(R.color.noise_2))
+                binding.maxResultView.setTextColor(getResources().getColor(R.color.noise_2))
+                binding.maxView.setTextColor(getResources().getColor(R.color.noise_2))
             } else if (resultData_max > 40 && resultData_max <= 60) {
-                max_result_view.setTextColor(getResources().getColor(R.color.noise_3))
-                max_view.setTextColor(getResources().getColor(R.color.noise_3))
+                binding.maxResultView.setTextColor(getResources().getColor(R.color.noise_3))
+                binding.maxView.setTextColor(getResources().getColor(R.color.noise_3))
             } else if (resultData_max > 60 && resultData_max <= 80) {
-                max_result_view.setTextColor(getResources().getColor(R.color.noise_4))
-                max_view.setTextColor(getResources().getColor(R.color.noise_4))
+                binding.maxResultView.setTextColor(getResources().getColor(R.color.noise_4))
+                binding.maxView.setTextColor(getResources().getColor(R.color.noise_4))
             } else if (resultData_max > 80 && resultData_max <= 100) {
-                max_result_view.setTextColor(getResources().getColor(R.color.noise_5))
-                max_view.setTextColor(getResources().getColor(R.color.noise_5))
+                binding.maxResultView.setTextColor(getResources().getColor(R.color.noise_5))
+                binding.maxView.setTextColor(getResources().getColor(R.color.noise_5))
             } else {
-                max_result_view.setTextColor(getResources().getColor(R.color.noise_6))
-                max_view.setTextColor(getResources().getColor(R.color.noise_6))
+                binding.maxResultView.setTextColor(getResources().getColor(R.color.noise_6))
+                binding.maxView.setTextColor(getResources().getColor(R.color.noise_6))
             }
             if (resultData_min >= 0 && resultData_min <= 20) {
-                min_result_view.setTextColor(getResources().getColor(R.color.noise_1))
-                min_view.setTextColor(getResources().getColor(R.color.noise_1))
+                binding.minResultView.setTextColor(getResources().getColor(R.color.noise_1))
+                binding.minView.setTextColor(getResources().getColor(R.color.noise_1))
             } else if (resultData_min > 20 && resultData_min <= 40) {
-                min_result_view.setTextColor(getResources().getColor(R.color.noise_2))
-                min_view.setTextColor(getResources().getColor(R.color.noise_2))
+                binding.minResultView.setTextColor(getResources().getColor(R.color.noise_2))
+                binding.minView.setTextColor(getResources().getColor(R.color.noise_2))
             } else if (resultData_min > 40 && resultData_min <= 60) {
-                min_result_view.setTextColor(getResources().getColor(R.color.noise_3))
-                min_view.setTextColor(getResources().getColor(R.color.noise_3))
+                binding.minResultView.setTextColor(getResources().getColor(R.color.noise_3))
+                binding.minView.setTextColor(getResources().getColor(R.color.noise_3))
             } else if (resultData_min > 60 && resultData_min <= 80) {
-                min_result_view.setTextColor(getResources().getColor(R.color.noise_4))
-                min_view.setTextColor(getResources().getColor(R.color.noise_4))
+                binding.minResultView.setTextColor(getResources().getColor(R.color.noise_4))
+                binding.minView.setTextColor(getResources().getColor(R.color.noise_4))
             } else if (resultData_min > 80 && resultData_min <= 100) {
-                min_result_view.setTextColor(getResources().getColor(R.color.noise_5))
-                min_view.setTextColor(getResources().getColor(R.color.noise_5))
+                binding.minResultView.setTextColor(getResources().getColor(R.color.noise_5))
+                binding.minView.setTextColor(getResources().getColor(R.color.noise_5))
             } else {
-                min_result_view.setTextColor(getResources().getColor(R.color.noise_6))
-                min_view.setTextColor(getResources().getColor(R.color.noise_6))
+                binding.minResultView.setTextColor(getResources().getColor(R.color.noise_6))
+                binding.minView.setTextColor(getResources().getColor(R.color.noise_6))
             }
             var unit = resultData_max.toString()
             var spText = unit + "dB"
@@ -304,7 +308,7 @@ class TestResultActivity : BaseModuleActivity() {
                 spText.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            max_result_view.setText(spannableStringBuilder)
+            binding.maxResultView.setText(spannableStringBuilder)
             unit = resultData_min.toString()
             spText = unit + "dB"
             spannableStringBuilder = SpannableStringBuilder(spText)
@@ -314,7 +318,7 @@ class TestResultActivity : BaseModuleActivity() {
                 spText.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            min_result_view.setText(spannableStringBuilder)
+            binding.minResultView.setText(spannableStringBuilder)
             unit = resultData_ave.toString()
             spText = unit + "dB"
             spannableStringBuilder = SpannableStringBuilder(spText)
@@ -325,20 +329,20 @@ class TestResultActivity : BaseModuleActivity() {
                 spText.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            ave_result_view.setText(spannableStringBuilder)
+            binding.aveResultView.setText(spannableStringBuilder)
         }
         // Saving needs WRITE_EXTERNAL_STORAGE. When it is already held, the else branch saves and
         // shares at once. Otherwise the tips dialog is shown first, and the request is made only
         // from its onRequest callback.
-        save_button.setOnClickListener(object : View.OnClickListener {
+        binding.saveButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                if (!i.a(this@TestResultActivity as Context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (!XXPermissions.isGranted(this@TestResultActivity as Context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     SensitivePermissionsTipsDialogFragment.showPermissionTipsDialog(this@TestResultActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, null,
                         object : SensitivePermissionsTipsDialogFragment.OnPermissionRequest {
                             override fun onRequest() {
-                                val request = i.c(this@TestResultActivity)
-                                request.a(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                request.a(object : d_2 {
+                                val request = XXPermissions.with(this@TestResultActivity)
+                                request.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                request.request(object : OnPermissionCallback {
                                     override fun onDenied(
                                         permissions: List<String>,
                                         doNotAskAgain: Boolean
@@ -346,7 +350,7 @@ class TestResultActivity : BaseModuleActivity() {
                                         // Only the do-not-ask-again denial is handled; a plain
                                         // denial does nothing.
                                         if (doNotAskAgain) {
-                                            i.a(
+                                            XXPermissions.startPermissionActivity(
                                                 this@TestResultActivity,
                                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
                                             )

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.Toast
 
-import com.hjq.permissions.i
+import com.hjq.permissions.XXPermissions
 
 import ej.easyjoy.cal.activity.BaseActivity
 import ej.easyjoy.cal.activity.PrivacyActivity
@@ -250,7 +250,7 @@ class HuaweiPermissionActivity : BaseActivity() {
                 }
             }
             "float_show" -> {
-                if (i.a(
+                if (XXPermissions.isGranted(
                         this, "android.permission.SYSTEM_ALERT_WINDOW"
                     )
                 ) {
@@ -262,7 +262,7 @@ class HuaweiPermissionActivity : BaseActivity() {
                 }
             }
             "notification" -> {
-                if (i.a(
+                if (XXPermissions.isGranted(
                         this, "android.permission.NOTIFICATION_SERVICE"
                     )
                 ) {
@@ -390,8 +390,8 @@ class HuaweiPermissionActivity : BaseActivity() {
             binding.permissionFloatShowExpandView.setImageResource(R.drawable.permission_expand_uncheck_image)
             binding.permissionFloatShowExpandView.visibility = View.VISIBLE
             binding.permissionFloatShowAutoBigButton.visibility = View.GONE
-            // The tick replaces both buttons when i.a returns true for this permission string.
-            if (i.a(
+            // The tick replaces both buttons when XXPermissions.isGranted returns true for this permission string.
+            if (XXPermissions.isGranted(
                     this, "android.permission.SYSTEM_ALERT_WINDOW"
                 )
             ) {
@@ -432,8 +432,8 @@ class HuaweiPermissionActivity : BaseActivity() {
             binding.permissionNotificationExpandView.setImageResource(R.drawable.permission_expand_uncheck_image)
             binding.permissionNotificationExpandView.visibility = View.VISIBLE
             binding.permissionNotificationAutoBigButton.visibility = View.GONE
-            // The tick replaces both buttons when i.a returns true for this permission string.
-            if (i.a(
+            // The tick replaces both buttons when XXPermissions.isGranted returns true for this permission string.
+            if (XXPermissions.isGranted(
                     this, "android.permission.NOTIFICATION_SERVICE"
                 )
             ) {

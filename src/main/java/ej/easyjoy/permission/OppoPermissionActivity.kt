@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.view.isVisible
 
-import com.hjq.permissions.i
+import com.hjq.permissions.XXPermissions
 
 import ej.easyjoy.cal.activity.BaseActivity
 import ej.easyjoy.cal.activity.PrivacyActivity
@@ -212,7 +212,7 @@ class OppoPermissionActivity : BaseActivity() {
                 }
             }
             "float_show" -> {
-                if(i.a(this, Manifest.permission.SYSTEM_ALERT_WINDOW)) {
+                if(XXPermissions.isGranted(this, Manifest.permission.SYSTEM_ALERT_WINDOW)) {
                     DataShare.putValue("permission_check_step_key", "notification")
                     checkPermissions()
                 }else {
@@ -221,7 +221,7 @@ class OppoPermissionActivity : BaseActivity() {
                 }
             }
             "notification" -> {
-                if(i.a(this, "android.permission.NOTIFICATION_SERVICE")) {
+                if(XXPermissions.isGranted(this, "android.permission.NOTIFICATION_SERVICE")) {
                     DataShare.putValue("permission_check_step_key", "lock_app")
                     checkPermissions()
                 }else {
@@ -347,9 +347,9 @@ class OppoPermissionActivity : BaseActivity() {
             binding.permissionFloatShowExpandView.setImageResource(R.drawable.permission_expand_uncheck_image)
             binding.permissionFloatShowExpandView.visibility = View.VISIBLE
             binding.permissionFloatShowAutoBigButton.visibility = View.GONE
-            // The same i.a call with SYSTEM_ALERT_WINDOW that decides the float_show step also
+            // The same XXPermissions.isGranted call with SYSTEM_ALERT_WINDOW that decides the float_show step also
             // decides whether the row shows a check mark or the action buttons.
-            if(i.a(this, Manifest.permission.SYSTEM_ALERT_WINDOW)) {
+            if(XXPermissions.isGranted(this, Manifest.permission.SYSTEM_ALERT_WINDOW)) {
                 binding.permissionFloatShowAutoButton.visibility = View.GONE
                 binding.permissionFloatShowCheckView.visibility = View.VISIBLE
                 binding.permissionFloatShowHandButton.visibility = View.GONE
@@ -385,7 +385,7 @@ class OppoPermissionActivity : BaseActivity() {
             binding.permissionNotificationAutoBigButton.visibility = View.GONE
             // Uses the same argument as the "notification" case in checkPermissions, so the check
             // mark here and the step advance stay in agreement.
-            if(i.a(this, "android.permission.NOTIFICATION_SERVICE")) {
+            if(XXPermissions.isGranted(this, "android.permission.NOTIFICATION_SERVICE")) {
                 binding.permissionNotificationAutoButton.visibility = View.GONE
                 binding.permissionNotificationCheckView.visibility = View.VISIBLE
                 binding.permissionNotificationHandButton.visibility = View.GONE

@@ -13,7 +13,7 @@ import android.view.ViewTreeObserver
 import android.widget.ScrollView
 import android.widget.Toast
 
-import com.hjq.permissions.i
+import com.hjq.permissions.XXPermissions
 
 import ej.easyjoy.cal.activity.BaseActivity
 import ej.easyjoy.cal.activity.PrivacyActivity
@@ -52,7 +52,7 @@ class PermissionActivity : BaseActivity() {
                 }
             }
             "float_show" -> {
-                if (i.a(this, Manifest.permission.SYSTEM_ALERT_WINDOW)) {
+                if (XXPermissions.isGranted(this, Manifest.permission.SYSTEM_ALERT_WINDOW)) {
                     DataShare.putValue("permission_check_step_key", "notification")
                     checkPermissions()
                 } else {
@@ -61,7 +61,7 @@ class PermissionActivity : BaseActivity() {
                 }
             }
             "notification" -> {
-                if (i.a(this, "android.permission.NOTIFICATION_SERVICE")) {
+                if (XXPermissions.isGranted(this, "android.permission.NOTIFICATION_SERVICE")) {
                     DataShare.putValue("permission_check_step_key", "bg_run")
                     checkPermissions()
                 } else {
@@ -215,7 +215,7 @@ class PermissionActivity : BaseActivity() {
             binding.permissionFloatShowAutoBigButton.visibility = View.GONE
             // The collapsed row shows a check mark when this check passes, and the auto and manual
             // buttons when it fails.
-            if (i.a(this, Manifest.permission.SYSTEM_ALERT_WINDOW)) {
+            if (XXPermissions.isGranted(this, Manifest.permission.SYSTEM_ALERT_WINDOW)) {
                 binding.permissionFloatShowAutoButton.visibility = View.GONE
                 binding.permissionFloatShowCheckView.visibility = View.VISIBLE
                 binding.permissionFloatShowHandButton.visibility = View.GONE
@@ -277,7 +277,7 @@ class PermissionActivity : BaseActivity() {
 
             binding.permissionNotificationExpandView.visibility = View.VISIBLE
             binding.permissionNotificationAutoBigButton.visibility = View.GONE
-            if (i.a(this, "android.permission.NOTIFICATION_SERVICE")) {
+            if (XXPermissions.isGranted(this, "android.permission.NOTIFICATION_SERVICE")) {
                 binding.permissionNotificationAutoButton.visibility = View.GONE
                 binding.permissionNotificationCheckView.visibility = View.VISIBLE
                 binding.permissionNotificationHandButton.visibility = View.GONE

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.Toast
 
-import com.hjq.permissions.i
+import com.hjq.permissions.XXPermissions
 
 import ej.easyjoy.cal.activity.BaseActivity
 import ej.easyjoy.cal.activity.PrivacyActivity
@@ -48,7 +48,7 @@ class SamsungPermissionActivity : BaseActivity() {
                 }
             }
             "float_show" -> {
-                if (i.a(this, android.Manifest.permission.SYSTEM_ALERT_WINDOW)) {
+                if (XXPermissions.isGranted(this, android.Manifest.permission.SYSTEM_ALERT_WINDOW)) {
                     DataShare.putValue("permission_check_step_key", "notification")
                     checkPermissions()
                 } else {
@@ -57,7 +57,7 @@ class SamsungPermissionActivity : BaseActivity() {
                 }
             }
             "notification" -> {
-                if (i.a(this, "android.permission.NOTIFICATION_SERVICE")) {
+                if (XXPermissions.isGranted(this, "android.permission.NOTIFICATION_SERVICE")) {
                     DataShare.putValue("permission_check_step_key", "lock_app")
                     checkPermissions()
                 } else {
@@ -178,7 +178,7 @@ class SamsungPermissionActivity : BaseActivity() {
             binding.permissionFloatShowExpandView.setImageResource(R.drawable.permission_expand_uncheck_image)
             binding.permissionFloatShowExpandView.visibility = View.VISIBLE
             binding.permissionFloatShowAutoBigButton.visibility = View.GONE
-            if (i.a(this, android.Manifest.permission.SYSTEM_ALERT_WINDOW)) {
+            if (XXPermissions.isGranted(this, android.Manifest.permission.SYSTEM_ALERT_WINDOW)) {
                 binding.permissionFloatShowAutoButton.visibility = View.GONE
                 binding.permissionFloatShowCheckView.visibility = View.VISIBLE
                 binding.permissionFloatShowHandButton.visibility = View.GONE
@@ -211,7 +211,7 @@ class SamsungPermissionActivity : BaseActivity() {
             binding.permissionNotificationExpandView.setImageResource(R.drawable.permission_expand_uncheck_image)
             binding.permissionNotificationExpandView.visibility = View.VISIBLE
             binding.permissionNotificationAutoBigButton.visibility = View.GONE
-            if (i.a(this, "android.permission.NOTIFICATION_SERVICE")) {
+            if (XXPermissions.isGranted(this, "android.permission.NOTIFICATION_SERVICE")) {
                 binding.permissionNotificationAutoButton.visibility = View.GONE
                 binding.permissionNotificationCheckView.visibility = View.VISIBLE
                 binding.permissionNotificationHandButton.visibility = View.GONE

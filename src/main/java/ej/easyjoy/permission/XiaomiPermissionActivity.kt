@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.Toast
 
-import com.hjq.permissions.i
+import com.hjq.permissions.XXPermissions
 
 import ej.easyjoy.cal.activity.BaseActivity
 import ej.easyjoy.cal.activity.PrivacyActivity
@@ -258,7 +258,7 @@ class XiaomiPermissionActivity : BaseActivity() {
                 }
             }
             "notification" -> {
-                if (i.a(this, "android.permission.NOTIFICATION_SERVICE")) {
+                if (XXPermissions.isGranted(this, "android.permission.NOTIFICATION_SERVICE")) {
                     DataShare.putValue("permission_check_step_key", "other_xiaomi")
                     checkPermissions()
                 } else {
@@ -267,8 +267,8 @@ class XiaomiPermissionActivity : BaseActivity() {
                 }
             }
             "other_xiaomi" -> {
-                if (i.a(this, "android.permission.SYSTEM_ALERT_WINDOW")) {
-                    // Both custom checks, 10020 and 10021, must pass together with the i.a check.
+                if (XXPermissions.isGranted(this, "android.permission.SYSTEM_ALERT_WINDOW")) {
+                    // Both custom checks, 10020 and 10021, must pass together with the XXPermissions.isGranted check.
                     // updateOtherSettingsView repeats the same condition, so the two must stay in
                     // sync or the check mark and the step will disagree.
                     if (XiaomiPermissionUtilities.isCustomPermissionGranted(10020) && XiaomiPermissionUtilities.isCustomPermissionGranted(10021)) {
@@ -422,7 +422,7 @@ class XiaomiPermissionActivity : BaseActivity() {
             binding.permissionNotificationExpandView.setImageResource(R.drawable.permission_expand_uncheck_image)
             binding.permissionNotificationExpandView.visibility = View.VISIBLE
             binding.permissionNotificationAutoBigButton.visibility = View.GONE
-            if (i.a(this, "android.permission.NOTIFICATION_SERVICE")) {
+            if (XXPermissions.isGranted(this, "android.permission.NOTIFICATION_SERVICE")) {
                 binding.permissionNotificationAutoButton.visibility = View.GONE
                 binding.permissionNotificationCheckView.visibility = View.VISIBLE
                 binding.permissionNotificationHandButton.visibility = View.GONE
@@ -453,7 +453,7 @@ class XiaomiPermissionActivity : BaseActivity() {
             binding.permissionOtherExpandView.setImageResource(R.drawable.permission_expand_uncheck_image)
             binding.permissionOtherExpandView.visibility = View.VISIBLE
             // This must match the condition for the "other_xiaomi" step in checkPermissions.
-            if (i.a(this, "android.permission.SYSTEM_ALERT_WINDOW") && XiaomiPermissionUtilities.isCustomPermissionGranted(10020) && XiaomiPermissionUtilities.isCustomPermissionGranted(10021)) {
+            if (XXPermissions.isGranted(this, "android.permission.SYSTEM_ALERT_WINDOW") && XiaomiPermissionUtilities.isCustomPermissionGranted(10020) && XiaomiPermissionUtilities.isCustomPermissionGranted(10021)) {
                 binding.permissionOtherCheckView.visibility = View.VISIBLE
                 binding.permissionOtherHandButton.visibility = View.GONE
                 if (DataShare.getStringValue("permission_check_step_key") == "auto_start") {

@@ -27,16 +27,16 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.load.p.j;
-import com.bumptech.glide.o.h;
-import com.hjq.permissions.d_2;
-import com.hjq.permissions.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import ej.easyjoy.base.BaseModuleActivity;
 import ej.easyjoy.cal.constant.DataShare;
 import ej.easyjoy.cal.constant.Tools;
-import ej.easyjoy.common.newAd.AdListener;
+import ej.easyfone.adcommon.AdListener;
 import ej.easyjoy.common.newAd.AdManager;
 import ej.easyjoy.permission.SensitivePermissionsTipsDialogFragment;
 import ej.easyjoy.wxpay.cn.R;
@@ -248,7 +248,7 @@ public class PhoneInfoActivity extends BaseModuleActivity {
             ex.printStackTrace();
         }
 
-        if (i.a((Context) this, Manifest.permission.CAMERA)) {
+        if (XXPermissions.isGranted((Context) this, Manifest.permission.CAMERA)) {
             if (CameraUtils.isHasBackCamera()) {
 
                 // Several back cameras are joined with "\n" and no trailing newline, e.g. two
@@ -509,27 +509,27 @@ public class PhoneInfoActivity extends BaseModuleActivity {
             adContainer.setVisibility(View.GONE);
         }
         loadingView = findViewById(R.id.loading_view);
-        h options = new h().centerInside()
-                .diskCacheStrategy(j.b);
-        c.a(this).asGif().load_8(R.drawable.wait_image).apply(options).into(loadingView);
+        RequestOptions options = new RequestOptions().centerInside()
+                .diskCacheStrategy(DiskCacheStrategy.DATA);
+        Glide.with(this).asGif().load(R.drawable.wait_image).apply(options).into(loadingView);
         ThermalInfoUtil.getThermalInfo();
 
-        if (!i.a((Context) this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (!XXPermissions.isGranted((Context) this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             // The tips dialog comes first, and the system request starts only from its onRequest
             // callback.
             SensitivePermissionsTipsDialogFragment.Companion.showPermissionTipsDialog(this, Manifest.permission.WRITE_EXTERNAL_STORAGE,null,new SensitivePermissionsTipsDialogFragment.OnPermissionRequest() {
                 @Override
                 public void onRequest() {
-                    i permissionRequest = i.c(PhoneInfoActivity.this);
-                    permissionRequest.a(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                    permissionRequest.a(new d_2() {
+                    XXPermissions permissionRequest = XXPermissions.with(PhoneInfoActivity.this);
+                    permissionRequest.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                    permissionRequest.request(new OnPermissionCallback() {
                                 @Override
                                 public void onGranted(List<String> permissions, boolean allGranted) {
                                 }
 
                                 @Override
                                 public void onDenied(List<String> permissions, boolean doNotAskAgain) {
-                                    i.a(PhoneInfoActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                                    XXPermissions.startPermissionActivity(PhoneInfoActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                                 }
                             });
                 }

@@ -8,9 +8,11 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import ej.easyjoy.base.BaseModuleActivity
 import ej.easyjoy.wxpay.cn.R
-import kotlinx.android.synthetic.main.activity_formula_layout.*
+import ej.easyjoy.wxpay.cn.databinding.ActivityFormulaLayoutBinding
 
 class FormulaActivity : BaseModuleActivity() {
+
+    private lateinit var binding: ActivityFormulaLayoutBinding
 
     // Null until initFragments runs. The pager adapter dereferences it, so it must be filled
     // first.
@@ -20,17 +22,17 @@ class FormulaActivity : BaseModuleActivity() {
 
     // These indices must match the add order in initFragments: math 0, physics 1, chemistry 2.
     private fun initChangeButton() {
-        math_button.setOnClickListener {
-            updateChangeButton(math_button)
-            view_pager.currentItem = 0
+        binding.mathButton.setOnClickListener {
+            updateChangeButton(binding.mathButton)
+            binding.viewPager.currentItem = 0
         }
-        physics_button.setOnClickListener {
-            updateChangeButton(physics_button)
-            view_pager.currentItem = 1
+        binding.physicsButton.setOnClickListener {
+            updateChangeButton(binding.physicsButton)
+            binding.viewPager.currentItem = 1
         }
-        chemistry_button.setOnClickListener {
-            updateChangeButton(chemistry_button)
-            view_pager.currentItem = 2
+        binding.chemistryButton.setOnClickListener {
+            updateChangeButton(binding.chemistryButton)
+            binding.viewPager.currentItem = 2
         }
     }
 
@@ -49,27 +51,27 @@ class FormulaActivity : BaseModuleActivity() {
     // Highlights the given button and its divider and dims the other two. Any other view changes
     // nothing.
     private fun updateChangeButton(view: View) {
-        if (view == math_button) {
-            math_button.setTextColor(resources.getColor(R.color.main_text_light_color))
-            physics_button.setTextColor(resources.getColor(R.color.main_text_invisible_color))
-            chemistry_button.setTextColor(resources.getColor(R.color.main_text_invisible_color))
-            math_divider_view.setBackgroundResource(R.drawable.formula_top_item_bg)
-            physics_divider_view.setBackgroundResource(R.drawable.formula_top_item_bg_1)
-            chemistry_divider_view.setBackgroundResource(R.drawable.formula_top_item_bg_1)
-        } else if (view == physics_button) {
-            math_button.setTextColor(resources.getColor(R.color.main_text_invisible_color))
-            physics_button.setTextColor(resources.getColor(R.color.main_text_light_color))
-            chemistry_button.setTextColor(resources.getColor(R.color.main_text_invisible_color))
-            math_divider_view.setBackgroundResource(R.drawable.formula_top_item_bg_1)
-            physics_divider_view.setBackgroundResource(R.drawable.formula_top_item_bg)
-            chemistry_divider_view.setBackgroundResource(R.drawable.formula_top_item_bg_1)
-        } else if (view == chemistry_button) {
-            math_button.setTextColor(resources.getColor(R.color.main_text_invisible_color))
-            physics_button.setTextColor(resources.getColor(R.color.main_text_invisible_color))
-            chemistry_button.setTextColor(resources.getColor(R.color.main_text_light_color))
-            math_divider_view.setBackgroundResource(R.drawable.formula_top_item_bg_1)
-            physics_divider_view.setBackgroundResource(R.drawable.formula_top_item_bg_1)
-            chemistry_divider_view.setBackgroundResource(R.drawable.formula_top_item_bg)
+        if (view == binding.mathButton) {
+            binding.mathButton.setTextColor(resources.getColor(R.color.main_text_light_color))
+            binding.physicsButton.setTextColor(resources.getColor(R.color.main_text_invisible_color))
+            binding.chemistryButton.setTextColor(resources.getColor(R.color.main_text_invisible_color))
+            binding.mathDividerView.setBackgroundResource(R.drawable.formula_top_item_bg)
+            binding.physicsDividerView.setBackgroundResource(R.drawable.formula_top_item_bg_1)
+            binding.chemistryDividerView.setBackgroundResource(R.drawable.formula_top_item_bg_1)
+        } else if (view == binding.physicsButton) {
+            binding.mathButton.setTextColor(resources.getColor(R.color.main_text_invisible_color))
+            binding.physicsButton.setTextColor(resources.getColor(R.color.main_text_light_color))
+            binding.chemistryButton.setTextColor(resources.getColor(R.color.main_text_invisible_color))
+            binding.mathDividerView.setBackgroundResource(R.drawable.formula_top_item_bg_1)
+            binding.physicsDividerView.setBackgroundResource(R.drawable.formula_top_item_bg)
+            binding.chemistryDividerView.setBackgroundResource(R.drawable.formula_top_item_bg_1)
+        } else if (view == binding.chemistryButton) {
+            binding.mathButton.setTextColor(resources.getColor(R.color.main_text_invisible_color))
+            binding.physicsButton.setTextColor(resources.getColor(R.color.main_text_invisible_color))
+            binding.chemistryButton.setTextColor(resources.getColor(R.color.main_text_light_color))
+            binding.mathDividerView.setBackgroundResource(R.drawable.formula_top_item_bg_1)
+            binding.physicsDividerView.setBackgroundResource(R.drawable.formula_top_item_bg_1)
+            binding.chemistryDividerView.setBackgroundResource(R.drawable.formula_top_item_bg)
         }
     }
 
@@ -77,13 +79,14 @@ class FormulaActivity : BaseModuleActivity() {
         super.onCreate(savedInstanceState)
         val contentView =
             LayoutInflater.from(this).inflate(R.layout.activity_formula_layout, null)
+        binding = ActivityFormulaLayoutBinding.bind(contentView)
         setModuleContentView(contentView)
         val title = getString(R.string.item_gscx)
         setModuleTitle(title)
         // Must run before the adapter is set, because getItem and getCount read mFragments.
         initFragments()
         initChangeButton()
-        view_pager.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
+        binding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
             override fun getItem(position: Int): Fragment {
                 return mFragments!![position]
             }
@@ -92,7 +95,7 @@ class FormulaActivity : BaseModuleActivity() {
                 return mFragments!!.size
             }
         }
-        view_pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 
             }
@@ -109,9 +112,9 @@ class FormulaActivity : BaseModuleActivity() {
             // outside 0 to 2 are ignored.
             override fun onPageSelected(position: Int) {
                 when (position) {
-                    0 -> updateChangeButton(math_button)
-                    1 -> updateChangeButton(physics_button)
-                    2 -> updateChangeButton(chemistry_button)
+                    0 -> updateChangeButton(binding.mathButton)
+                    1 -> updateChangeButton(binding.physicsButton)
+                    2 -> updateChangeButton(binding.chemistryButton)
                 }
             }
         })

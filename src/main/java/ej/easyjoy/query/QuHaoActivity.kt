@@ -15,13 +15,15 @@ import ej.easyjoy.cal.constant.Tools
 import ej.easyjoy.titlebar.CustomTitleBar
 import ej.easyjoy.wxpay.cn.R
 
-import kotlinx.android.synthetic.main.activity_quhao_layout.*
+import ej.easyjoy.wxpay.cn.databinding.ActivityQuhaoLayoutBinding
 
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
 
 class QuHaoActivity: BaseModuleActivity() {
+
+    private lateinit var binding: ActivityQuhaoLayoutBinding
 
     private lateinit var mCityCodes: List<CityCode>
 
@@ -71,12 +73,13 @@ class QuHaoActivity: BaseModuleActivity() {
 
     override fun finish() {
         super.finish()
-        hideInputMethod(search_content_view)
+        hideInputMethod(binding.searchContentView)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = LayoutInflater.from(this).inflate(R.layout.activity_quhao_layout, null)
+        binding = ActivityQuhaoLayoutBinding.bind(view)
         setModuleContentView(view)
         setModuleTitle(getString(R.string.item_qhybcx))
         setWindowStatusBarColor(this, R.color.main_module_bg)
@@ -84,11 +87,11 @@ class QuHaoActivity: BaseModuleActivity() {
         // Must be set before the text watcher and clear button run, since both read mCityCodes.
         mCityCodes = getData()
         cityCodeAdapter = CityCodeAdapter()
-        recycler_view.layoutManager = LinearLayoutManager(this)
-        recycler_view.adapter = cityCodeAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = cityCodeAdapter
         cityCodeAdapter.submitData(mCityCodes)
 
-        search_content_view.addTextChangedListener(object : TextWatcher {
+        binding.searchContentView.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
 
             }
@@ -108,21 +111,21 @@ class QuHaoActivity: BaseModuleActivity() {
             }
         })
 
-        recycler_view.setOnTouchListener(object : View.OnTouchListener {
+        binding.recyclerView.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(p0: View?, event: MotionEvent?): Boolean {
                 // The keyboard is hidden only when a touch starts, not on every move. Returning
                 // false leaves scrolling and item clicks to the list.
                 if (event?.action == MotionEvent.ACTION_DOWN) {
-                    hideInputMethod(search_content_view)
+                    hideInputMethod(binding.searchContentView)
                 }
                 return false
             }
 
         })
 
-        clean_search_view.setOnClickListener(object : View.OnClickListener {
+        binding.cleanSearchView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
-                search_content_view.setText("")
+                binding.searchContentView.setText("")
                 cityCodeAdapter.submitData(mCityCodes)
             }
         })

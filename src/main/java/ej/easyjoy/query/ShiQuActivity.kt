@@ -15,13 +15,15 @@ import ej.easyjoy.cal.constant.Tools
 import ej.easyjoy.titlebar.CustomTitleBar
 import ej.easyjoy.wxpay.cn.R
 
-import kotlinx.android.synthetic.main.activity_shiqu_layout.*
+import ej.easyjoy.wxpay.cn.databinding.ActivityShiquLayoutBinding
 
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
 
 class ShiQuActivity: BaseModuleActivity() {
+    private lateinit var binding: ActivityShiquLayoutBinding
+
     private lateinit var mTimeZones: List<TimeZone>
 
     private lateinit var timeZoneAdapter: TimeZoneAdapter
@@ -70,12 +72,13 @@ class ShiQuActivity: BaseModuleActivity() {
 
     override fun finish() {
         super.finish()
-        hideInputMethod(search_content_view)
+        hideInputMethod(binding.searchContentView)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = LayoutInflater.from(this).inflate(R.layout.activity_shiqu_layout, null)
+        binding = ActivityShiquLayoutBinding.bind(view)
         setModuleContentView(view)
         setModuleTitle(getString(R.string.item_sqcx))
         setWindowStatusBarColor(this, R.color.main_module_bg)
@@ -94,11 +97,11 @@ class ShiQuActivity: BaseModuleActivity() {
                 }
             }
         }
-        recycler_view.layoutManager = LinearLayoutManager(this)
-        recycler_view.adapter = timeZoneAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = timeZoneAdapter
         timeZoneAdapter.submitData(mTimeZones)
 
-        search_content_view.addTextChangedListener(object : TextWatcher {
+        binding.searchContentView.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
 
             }
@@ -118,19 +121,19 @@ class ShiQuActivity: BaseModuleActivity() {
             }
         })
 
-        recycler_view.setOnTouchListener(object : View.OnTouchListener {
+        binding.recyclerView.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(p0: View?, p1: MotionEvent?): Boolean {
                 // Unlike the area-code screen, this hides the keyboard on every touch event.
                 // Returning false keeps the list scrollable.
-                hideInputMethod(search_content_view)
+                hideInputMethod(binding.searchContentView)
                 return false
             }
 
         })
 
-        clean_search_view.setOnClickListener(object : View.OnClickListener {
+        binding.cleanSearchView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
-                search_content_view.setText("")
+                binding.searchContentView.setText("")
                 timeZoneAdapter.submitData(mTimeZones)
             }
         })

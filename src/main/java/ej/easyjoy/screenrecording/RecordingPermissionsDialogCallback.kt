@@ -5,12 +5,12 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.lzf.easyfloat.EasyFloat
-import com.lzf.easyfloat.e.g
+import com.lzf.easyfloat.interfaces.OnInvokeView
 import ej.easyjoy.cal.constant.ViewUtils
 import ej.easyjoy.wxpay.cn.R
 
 internal class RecordingPermissionsDialogCallback(private val service: ScreenRecordingService) :
-    g {
+    OnInvokeView {
     override fun invoke(view: View) {
         val rootView = view.findViewById<FrameLayout>(R.id.root_view)
         val layoutParams = rootView.layoutParams
@@ -20,7 +20,7 @@ internal class RecordingPermissionsDialogCallback(private val service: ScreenRec
 
         val cancelButton = view.findViewById<ImageView>(R.id.close_button)
         cancelButton.setOnClickListener {
-            EasyFloat.c.a("recording_permissions")
+            EasyFloat.dismissAppFloat("recording_permissions")
             val intent = Intent(service, ScreenRecordingActivity::class.java).apply {
                 // NEW_TASK is needed because the activity is started from a Service context.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK

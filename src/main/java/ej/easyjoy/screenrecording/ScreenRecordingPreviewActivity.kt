@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import ej.easyjoy.cal.activity.BaseActivity
 import ej.easyjoy.cal.activity.MainAu441tivity
-import ej.easyjoy.common.newAd.AdListener
+import ej.easyfone.adcommon.AdListener
 import ej.easyjoy.common.newAd.AdManager
 import ej.easyjoy.user.WaitDialogFragment
 import ej.easyjoy.wxpay.cn.R

@@ -22,14 +22,16 @@ import ej.easyjoy.cal.adapter.PopupViewAdapter
 import ej.easyjoy.cal.constant.DarkUtils
 import ej.easyjoy.cal.constant.DataShare
 import ej.easyjoy.cal.view.PopupView
-import ej.easyjoy.common.newAd.AdListener
+import ej.easyfone.adcommon.AdListener
 import ej.easyjoy.common.newAd.AdManager
 import ej.easyjoy.wxpay.cn.R
-import kotlinx.android.synthetic.main.activity_system_layout.*
+import ej.easyjoy.wxpay.cn.databinding.ActivitySystemLayoutBinding
 
 import java.lang.reflect.Method
 
 class SystemActivity : BaseModuleActivity(), View.OnClickListener {
+
+    private lateinit var binding: ActivitySystemLayoutBinding
 
     //进制数组
     var units: Array<Int> = arrayOf(
@@ -62,7 +64,8 @@ class SystemActivity : BaseModuleActivity(), View.OnClickListener {
         // Keeps the system keyboard hidden, because digits come only from the grid keypad in
         // number_recycler_view.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
-        setModuleContentView(LayoutInflater.from(this).inflate(R.layout.activity_system_layout, null))
+        binding = ActivitySystemLayoutBinding.bind(LayoutInflater.from(this).inflate(R.layout.activity_system_layout, null))
+        setModuleContentView(binding.root)
         val titleName: String = getString(R.string.item_jzzh)
 
         setModuleTitle(titleName)
@@ -73,7 +76,7 @@ class SystemActivity : BaseModuleActivity(), View.OnClickListener {
             mUnitList.add(unitNames[j])
         }
         val layoutManager = LinearLayoutManager(this)
-        content_layout.layoutManager = layoutManager
+        binding.contentLayout.layoutManager = layoutManager
         mResultAdapter = SystemAdapter(this, mData)
 
         mAdapter = ArrayAdapter(
@@ -85,32 +88,32 @@ class SystemActivity : BaseModuleActivity(), View.OnClickListener {
 
         // Both selectors share one popup. It tells them apart by the view passed in, which
         // getShowView returns in the click handler.
-        show_layout.setOnClickListener {
-            showPopup(mSelected, show_layout)
+        binding.showLayout.setOnClickListener {
+            showPopup(mSelected, binding.showLayout)
         }
 
-        goal_show_layout.setOnClickListener {
-            showPopup(mGoalSelected, goal_show_layout)
+        binding.goalShowLayout.setOnClickListener {
+            showPopup(mGoalSelected, binding.goalShowLayout)
         }
 
-        content_layout.adapter = mResultAdapter
+        binding.contentLayout.adapter = mResultAdapter
         initMenuPopup()
-        content_group.visibility = View.GONE
+        binding.contentGroup.visibility = View.GONE
 
         showNumbersView()
         // Tapping the input brings the keypad back and hides the result list until the next
         // convert.
-        input_view.setOnClickListener {
-            number_recycler_view.visibility = View.VISIBLE
-            content_group.visibility = View.GONE
-            input_view.isCursorVisible = true
+        binding.inputView.setOnClickListener {
+            binding.numberRecyclerView.visibility = View.VISIBLE
+            binding.contentGroup.visibility = View.GONE
+            binding.inputView.isCursorVisible = true
         }
 
         showBannerAd()
 
         disableShowSoftInput()
 
-        input_view.addTextChangedListener(object : TextWatcher {
+        binding.inputView.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
             }
 
@@ -121,10 +124,10 @@ class SystemActivity : BaseModuleActivity(), View.OnClickListener {
                 // Empty input leaves the result untouched. The paths that empty the input clear
                 // goal_input_view themselves.
                 if (!TextUtils.isEmpty(p0.toString())) {
-                    goal_input_view.text = SystemConvertUtils.convertResult(
+                    binding.goalInputView.text = SystemConvertUtils.convertResult(
                         units[mSelected],
                         units[mGoalSelected],
-                        input_view.text.toString(),
+                        binding.inputView.text.toString(),
                         10
                     )
 
@@ -132,7 +135,7 @@ class SystemActivity : BaseModuleActivity(), View.OnClickListener {
             }
         })
 
-        input_view.requestFocus()
+        binding.inputView.requestFocus()
 
     }
 
@@ -145,7 +148,7 @@ class SystemActivity : BaseModuleActivity(), View.OnClickListener {
         val location = IntArray(2)
         view.getLocationOnScreen(location)
         // 在控件下方显示
-        val viewX: Int = show_layout.width
+        val viewX: Int = binding.showLayout.width
         // The popup opens just below the tapped view. Its x is show_layout's width for both
         // selectors.
         val viewY: Int = location[1] + view.height
@@ -159,11 +162,11 @@ class SystemActivity : BaseModuleActivity(), View.OnClickListener {
         mUnSelData = java.util.ArrayList()
         for (i in mUnitList.indices) {
             if (i == mSelected) {
-                choose_item_view.text = mUnitList[i]
+                binding.chooseItemView.text = mUnitList[i]
             }
 
             if (i == mGoalSelected) {
-                goal_choose_item_view.text = mUnitList[i]
+                binding.goalChooseItemView.text = mUnitList[i]
             }
             // Data.number is the index into units and mUnitList, so data.number picks the radix
             // directly.
@@ -174,13 +177,13 @@ class SystemActivity : BaseModuleActivity(), View.OnClickListener {
         mPopup!!.setOnClickListener(object : PopupViewAdapter.OnclickListener {
             override fun onClick(position: Int, data: PopupViewAdapter.Data) {
                 val view = mPopup!!.getShowView()
-                if (view == show_layout) {
+                if (view == binding.showLayout) {
                     mSelected = data.number
-                    choose_item_view.text = mUnitList[mSelected]
+                    binding.chooseItemView.text = mUnitList[mSelected]
                     // Digits typed for the old radix may be invalid in the new one, so input and
                     // result are cleared.
-                    input_view.setText("")
-                    goal_input_view.text = ""
+                    binding.inputView.setText("")
+                    binding.goalInputView.text = ""
                     // 根据源进制切换数字键盘
                     when (mSelected) {
                         // Cases 0 to 3 follow the units order 2, 8, 10, 16. Each one loads the
@@ -202,18 +205,18 @@ class SystemActivity : BaseModuleActivity(), View.OnClickListener {
                             numberAdapter!!.submitData(NumberUtils.getHSystemNumbers())
                         }
                     }
-                    content_group.visibility = View.GONE
-                    number_recycler_view.visibility = View.VISIBLE
+                    binding.contentGroup.visibility = View.GONE
+                    binding.numberRecyclerView.visibility = View.VISIBLE
 
-                } else if (view == goal_show_layout) {
+                } else if (view == binding.goalShowLayout) {
                     mGoalSelected = data.number
-                    goal_choose_item_view.text = mUnitList[mGoalSelected]
+                    binding.goalChooseItemView.text = mUnitList[mGoalSelected]
                     // A new target radix re-converts any existing input right away.
-                    if (!TextUtils.isEmpty(input_view.text.toString())) {
-                        goal_input_view.text = SystemConvertUtils.convertResult(
+                    if (!TextUtils.isEmpty(binding.inputView.text.toString())) {
+                        binding.goalInputView.text = SystemConvertUtils.convertResult(
                             units[mSelected],
                             units[mGoalSelected],
-                            input_view.text.toString(),
+                            binding.inputView.text.toString(),
                             10
                         )
                     }
@@ -226,7 +229,7 @@ class SystemActivity : BaseModuleActivity(), View.OnClickListener {
 
     override fun onClick(v: View) {
         when (v) {
-            backbtn -> {
+            findViewById<View>(R.id.backbtn) -> {
                 this.finish()
             }
         }
@@ -238,7 +241,7 @@ class SystemActivity : BaseModuleActivity(), View.OnClickListener {
      * shown.
      */
     private fun calResult(action: Int, goalAction: Int) {
-        content_group.visibility = View.VISIBLE
+        binding.contentGroup.visibility = View.VISIBLE
 
         val mD = units[action]
         mData.clear()
@@ -246,7 +249,7 @@ class SystemActivity : BaseModuleActivity(), View.OnClickListener {
             if (j == action || j == goalAction) {
                 continue
             }
-            val mResult = SystemConvertUtils.convertResult(mD, units[j], input_view.text.toString(), 10)
+            val mResult = SystemConvertUtils.convertResult(mD, units[j], binding.inputView.text.toString(), 10)
             mData.add(SystemAdapter.Data(j, mUnitList[j], mResult))
         }
         mResultAdapter!!.setData(mData)
@@ -258,62 +261,62 @@ class SystemActivity : BaseModuleActivity(), View.OnClickListener {
             // With more than one character, this deletes the one before the cursor, and nothing
             // happens at position 0. One or zero characters clears the input and the result.
             18 -> {// 删除
-                val text = input_view.text.toString()
+                val text = binding.inputView.text.toString()
                 if (text.length > 1) {
-                    val selection = input_view.selectionEnd
+                    val selection = binding.inputView.selectionEnd
                     if (selection != 0) {
                         val sb = StringBuffer(text)
                         sb.delete(selection - 1, selection)
                         // setText fires onTextChanged, so a non-empty remainder is converted
                         // again.
-                        input_view.setText(sb.toString())
-                        input_view.setSelection(selection - 1)
+                        binding.inputView.setText(sb.toString())
+                        binding.inputView.setSelection(selection - 1)
                     }
                 } else {
-                    input_view.setText("")
-                    goal_input_view.text = ""
+                    binding.inputView.setText("")
+                    binding.goalInputView.text = ""
                 }
             }
             // Convert does nothing on empty input. Otherwise it swaps the keypad for the result
             // list.
             19 -> {// 转换
-                if (!TextUtils.isEmpty(input_view.text.toString())) {
-                    number_recycler_view.visibility = View.GONE
-                    input_view.isCursorVisible = false
-                    content_group.visibility = View.VISIBLE
+                if (!TextUtils.isEmpty(binding.inputView.text.toString())) {
+                    binding.numberRecyclerView.visibility = View.GONE
+                    binding.inputView.isCursorVisible = false
+                    binding.contentGroup.visibility = View.VISIBLE
                     calResult(mSelected, mGoalSelected)
                 }
             }
             16 -> {// 小数点
-                val editContent = input_view.text.toString()
+                val editContent = binding.inputView.text.toString()
                 // Only one decimal point is allowed, and never at position 0. This keeps a digit
                 // in front of it.
                 if (editContent.indexOf(".") != -1) {
                     return
                 }
-                val editSelection = input_view.selectionEnd
+                val editSelection = binding.inputView.selectionEnd
                 if (editSelection == 0) {
                     return
                 }
                 val sb = StringBuffer(editContent)
                 sb.insert(editSelection, ".")
-                input_view.setText(sb.toString())
-                input_view.setSelection(editSelection + 1)
+                binding.inputView.setText(sb.toString())
+                binding.inputView.setSelection(editSelection + 1)
             }
             17 -> {// 清空
-                input_view.setText("")
-                goal_input_view.text = ""
-                content_group.visibility = View.GONE
+                binding.inputView.setText("")
+                binding.goalInputView.text = ""
+                binding.contentGroup.visibility = View.GONE
             }
             else -> {
-                val editContent = input_view.text.toString()
-                val editSelection = input_view.selectionEnd
+                val editContent = binding.inputView.text.toString()
+                val editSelection = binding.inputView.selectionEnd
                 val sb = StringBuffer(editContent)
                 sb.insert(editSelection, button.value)
-                input_view.setText(sb.toString())
+                binding.inputView.setText(sb.toString())
                 // The cursor moves one place right, so each key is expected to insert a single
                 // character.
-                input_view.setSelection(editSelection + 1)
+                binding.inputView.setSelection(editSelection + 1)
             }
         }
 
@@ -325,17 +328,17 @@ class SystemActivity : BaseModuleActivity(), View.OnClickListener {
      * 显示banner广告
      */
     private fun showBannerAd() {
-        AdManager.getInstance().showGMBannerAd(this, banner_group, "947040845", object :
+        AdManager.getInstance().showGMBannerAd(this, binding.bannerGroup, "947040845", object :
             AdListener() {
             override fun adClose() {
                 super.adClose()
                 // The banner group is hidden on close or error so no blank space remains.
-                banner_group?.visibility = View.GONE
+                binding.bannerGroup?.visibility = View.GONE
             }
 
             override fun adError(msg: String) {
                 super.adError(msg)
-                banner_group?.visibility = View.GONE
+                binding.bannerGroup?.visibility = View.GONE
             }
 
         })
@@ -347,7 +350,7 @@ class SystemActivity : BaseModuleActivity(), View.OnClickListener {
         // are tried by reflection. A missing one throws, and the empty catch ignores it, so
         // whichever exists takes effect.
         if (Build.VERSION.SDK_INT <= 10) {
-            input_view.inputType = InputType.TYPE_NULL
+            binding.inputView.inputType = InputType.TYPE_NULL
         } else {
             var cls = EditText::class.java
             var method: Method
@@ -355,7 +358,7 @@ class SystemActivity : BaseModuleActivity(), View.OnClickListener {
                 method =
                     cls.getMethod("setShowSoftInputOnFocus", Boolean::class.javaPrimitiveType)
                 method.isAccessible = true
-                method.invoke(input_view, false)
+                method.invoke(binding.inputView, false)
             } catch (e: Exception) {
             }
 
@@ -364,7 +367,7 @@ class SystemActivity : BaseModuleActivity(), View.OnClickListener {
                     "setSoftInputShownOnFocus", Boolean::class.javaPrimitiveType
                 )
                 method.isAccessible = true
-                method.invoke(input_view, false)
+                method.invoke(binding.inputView, false)
             } catch (e: Exception) {
             }
         }
@@ -376,7 +379,7 @@ class SystemActivity : BaseModuleActivity(), View.OnClickListener {
 
     private fun showNumbersView() {
         val layoutManager = GridLayoutManager(this, 4)
-        number_recycler_view.layoutManager = layoutManager
+        binding.numberRecyclerView.layoutManager = layoutManager
         numberAdapter = NumberAdapter()
         // Dark keys when the user chose dark mode, or when following the system and the device is
         // dark.
@@ -388,7 +391,7 @@ class SystemActivity : BaseModuleActivity(), View.OnClickListener {
                 numberButtonClick(button)
             }
         })
-        number_recycler_view.adapter = numberAdapter
+        binding.numberRecyclerView.adapter = numberAdapter
         // Binary keypad first, matching the initial mSelected of 0.
         numberAdapter!!.submitData(NumberUtils.getBSystemNumbers())
     }

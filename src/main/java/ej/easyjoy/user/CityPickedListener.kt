@@ -1,10 +1,10 @@
 package ej.easyjoy.user
 
 import android.text.TextUtils
-import com.wheelpicker.a
-import com.wheelpicker.g
+import com.wheelpicker.AdministrativeMap
+import com.wheelpicker.OnMultiDataPickListener
 
-class CityPickedListener(activity: UserInfoActivity) : g<Any> {
+class CityPickedListener(activity: UserInfoActivity) : OnMultiDataPickListener<Any> {
     private var activity : UserInfoActivity = activity
 
     override fun onDataPicked(
@@ -32,13 +32,13 @@ class CityPickedListener(activity: UserInfoActivity) : g<Any> {
         if (!TextUtils.isEmpty(addressStr)) {
             activity.binding.cityView.text = addressStr
         }
-        // extraData[0] holds the province. City and area are taken from the c lists at index[1]
+        // extraData[0] holds the province. City and area are taken from the city and areas lists at index[1]
         // and index[2].
-        activity.userProvince = extraData!![0] as a.c
+        activity.userProvince = extraData!![0] as AdministrativeMap.Province
         activity.userCity =
-            activity.userProvince!!.c[index!![1]]
+            activity.userProvince!!.city[index!![1]]
         activity.userArea =
-            activity.userCity!!.c[index!![2]]
+            activity.userCity!!.areas[index!![2]]
         activity.userInfoChangeListener?.onChange()
     }
 }

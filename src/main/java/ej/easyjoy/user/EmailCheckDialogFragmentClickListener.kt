@@ -28,8 +28,8 @@ class EmailCheckDialogFragmentClickListener(val fragment: EmailCheckDialogFragme
             // touched only inside withContext(Dispatchers.Main).
             fragment.lifecycleScope.launch(Dispatchers.IO) {
                 try {
-                    val globalParams = GlobalInfoManager.instance.getGlobalParams(fragment.requireContext())
-                    val response = NetManager.userHttpService.userEmailCheck(globalParams, EmailCheckInfo(fragment.user!!.email, "email")).execute()
+                    val globalParams = GlobalInfoManager.getInstance().getGlobalParams(fragment.requireContext())
+                    val response = NetManager.getUserHttpService().userEmailCheck(globalParams, EmailCheckInfo(fragment.user!!.email, "email")).execute()
                     Log.e("999999", "response=" + response.body())
                     withContext(Dispatchers.Main) {
                         fragment.dismissWaitDialog()

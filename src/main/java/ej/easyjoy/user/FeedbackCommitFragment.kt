@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import com.hjq.permissions.d_2
-import com.hjq.permissions.i
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import ej.easyjoy.permission.SensitivePermissionsTipsDialogFragment
 import ej.easyjoy.utils.BaseUtils
 import ej.easyjoy.wxpay.cn.R
@@ -47,16 +47,16 @@ class FeedbackCommitFragment: Fragment() {
         binding.saveUsButton.setOnClickListener {
             // If this check fails, the tips dialog is shown first, and the storage request starts
             // only from its onRequest callback.
-            if (!i.a(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (!XXPermissions.isGranted(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 SensitivePermissionsTipsDialogFragment.showPermissionTipsDialog(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE, null, object:
                     SensitivePermissionsTipsDialogFragment.OnPermissionRequest{
                     override fun onRequest() {
-                        i.c(requireContext()).a(Manifest.permission.WRITE_EXTERNAL_STORAGE).a(object : d_2 {
+                        XXPermissions.with(requireContext()).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).request(object : OnPermissionCallback {
                             override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
                                 // Only a denial with doNotAskAgain leads to a further call; an
                                 // ordinary denial leaves the screen unchanged.
                                 if (doNotAskAgain) {
-                                    i.a(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                    XXPermissions.startPermissionActivity(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 }
                             }
 

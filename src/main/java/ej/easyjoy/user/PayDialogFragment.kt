@@ -15,9 +15,9 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 
 import com.alipay.sdk.app.PayTask
-import com.bumptech.glide.c
-import com.bumptech.glide.load.p.j
-import com.bumptech.glide.o.h
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tencent.mm.opensdk.modelpay.PayReq
@@ -97,14 +97,14 @@ class PayDialogFragment : BottomSheetDialogFragment() {
         // Any icon whose URL contains ".svg" is loaded as a PictureDrawable through
         // SvgSoftwareLayerSetter.
         if (goods!!.icon!!.contains(".svg")) {
-            c.a(requireActivity()).`as`(PictureDrawable::class.java)
+            Glide.with(requireActivity()).`as`(PictureDrawable::class.java)
                 .listener(SvgSoftwareLayerSetter())
-                .load_5(goods!!.icon)
-                .apply(h().placeholder(R.drawable.goods_icon))
+                .load(goods!!.icon)
+                .apply(RequestOptions().placeholder(R.drawable.goods_icon))
                 .into(binding.goodsImageView)
         } else {
-            c.a(requireActivity()).load_4(goods!!.icon)
-                .apply(h().placeholder(R.drawable.goods_icon))
+            Glide.with(requireActivity()).load(goods!!.icon)
+                .apply(RequestOptions().placeholder(R.drawable.goods_icon))
                 .into(binding.goodsImageView)
         }
 
@@ -133,15 +133,15 @@ class PayDialogFragment : BottomSheetDialogFragment() {
             }
         }
 
-        val options = h().centerInside()
-            .diskCacheStrategy(j.b)
+        val options = RequestOptions().centerInside()
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
         // Both pay buttons use the same animated image and options.
-        c.a(requireActivity()).asGif()
-            .load_8(resId)
+        Glide.with(requireActivity()).asGif()
+            .load(resId)
             .apply(options)
             .into(binding.aliPayImageButton)
-        c.a(requireActivity()).asGif()
-            .load_8(resId)
+        Glide.with(requireActivity()).asGif()
+            .load(resId)
             .apply(options)
             .into(binding.wechatPayImageButton)
 

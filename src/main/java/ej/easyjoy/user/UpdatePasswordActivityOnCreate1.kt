@@ -2,7 +2,7 @@ package ej.easyjoy.user
 
 import android.text.TextUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.k
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import ej.easyjoy.wxpay.cn.R
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +27,7 @@ class UpdatePasswordActivityOnCreate1 internal constructor(private val activity:
                 activity.binding.nicknameView.setText(nick)
                 Glide.with(activity)
                         .load(user.headImg)
-                        .apply(RequestOptions.bitmapTransform(k()))
+                        .apply(RequestOptions.bitmapTransform(CircleCrop()))
                         .apply(RequestOptions.placeholderOf(R.drawable.user_top_normal_image))
                         .into(activity.binding.headView)
             }

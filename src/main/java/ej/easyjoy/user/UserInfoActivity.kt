@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
-import com.wheelpicker.a
+import com.wheelpicker.AdministrativeMap
 import ej.easyjoy.cal.activity.BaseActivity
 import ej.easyjoy.user.weight.EmailBindDialogFragment
 import ej.easyjoy.user.weight.TelephoneBindDialogFragment
@@ -56,10 +56,10 @@ class UserInfoActivity : BaseActivity() {
     private var isVip = false
     private var userInfoPopupWindow: UserInfoPopupWindow? = null
 
-    private var mAdministrativeMap: a? = null
-    private var userProvince: a.c? = null
-    private var userCity: a.b? = null
-    private var userArea: a.a_2? = null
+    private var mAdministrativeMap: AdministrativeMap? = null
+    private var userProvince: AdministrativeMap.Province? = null
+    private var userCity: AdministrativeMap.City? = null
+    private var userArea: AdministrativeMap.Area? = null
 
     private var isCanUpdate = false
     private var waitDialogFragment: WaitDialogFragment? = null

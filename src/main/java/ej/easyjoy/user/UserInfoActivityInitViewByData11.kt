@@ -11,18 +11,18 @@ fun UserInfoActivity.initViewByData() {
     lifecycleScope.launch(Dispatchers.Default) {
 
         // Loading and matching run on Dispatchers.Default, off the main thread.
-        mAdministrativeMap = com.wheelpicker.b.a(activity)
+        mAdministrativeMap = com.wheelpicker.AdministrativeUtil.loadCity(activity)
         mAdministrativeMap!!.let {
-            for (province in it.a) {
+            for (province in it.provinces) {
                 // City is searched only inside the matched province and area only inside the
                 // matched city; fields with no match keep their previous value.
-                if (province.b == user!!.provinceCode) {
+                if (province.code == user!!.provinceCode) {
                     userProvince = province
-                    for (city in province.c) {
-                        if (city.b == user!!.cityCode) {
+                    for (city in province.city) {
+                        if (city.code == user!!.cityCode) {
                             userCity = city
-                            for (area in city.c) {
-                                if (area.b == user!!.areaCode) {
+                            for (area in city.areas) {
+                                if (area.code == user!!.areaCode) {
                                     userArea = area
                                 }
                             }
@@ -36,13 +36,13 @@ fun UserInfoActivity.initViewByData() {
             // With all three levels found the label reads province-city-area, joined by "-".
             var province = ""
             userProvince?.let {
-                province = it.a
+                province = it.name
             }
             userCity?.let {
-                province += "-" + it.a
+                province += "-" + it.name
             }
             userArea?.let {
-                province += "-" + it.a
+                province += "-" + it.name
             }
             // An empty label leaves the view's existing text unchanged.
             if (!TextUtils.isEmpty(province)) {

@@ -1,5 +1,6 @@
 package ej.easyjoy.utils
 
+import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -108,6 +109,37 @@ object BaseUtils {
         // Asks the media scanner to index the new file so it shows up in the gallery.
         context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://$fileName")))
         Toast.makeText(context, "成功保存二维码", Toast.LENGTH_SHORT).show()
+    }
+
+    /**
+     * Opens this app's page in the market, where the new version is installed.
+     */
+    fun updateApp(activity: Activity) {
+        val goToMarket = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName))
+        try {
+            activity.startActivity(goToMarket)
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(activity, "未找到应用市场", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    /**
+     * Counts the calls, one per start of the main screen, and is true once only, on the fifth, so
+     * that a user is asked for a comment after some use and never again.
+     */
+    fun isCommentUsTime(context: Context): Boolean {
+        val preferences = context.getSharedPreferences("comment_us", Context.MODE_PRIVATE)
+        val count = preferences.getInt("start_count", 0) + 1
+        preferences.edit().putInt("start_count", count).apply()
+        return count == 5
+    }
+
+    /**
+     * Empties the internal and external cache folders.
+     */
+    fun deleteCache(context: Context) {
+        context.cacheDir?.listFiles()?.forEach { it.deleteRecursively() }
+        context.externalCacheDir?.listFiles()?.forEach { it.deleteRecursively() }
     }
 
 }

@@ -5,7 +5,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import ej.easyjoy.CalApplication
+import ej.easyjoy.cal.CalApplication
 import ej.easyjoy.booking.dao.RecordDao
 import ej.easyjoy.booking.vo.Record
 
@@ -42,7 +42,7 @@ abstract class BookingDatabase : RoomDatabase() {
                     if (INSTANCE == null) {
                         INSTANCE =
                             Room.databaseBuilder(
-                                CalApplication.g.a()!!,
+                                CalApplication.instance!!,
                                 BookingDatabase::class.java,
                                 DB_NAME
                             )

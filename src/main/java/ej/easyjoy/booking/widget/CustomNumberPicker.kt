@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.NumberPicker
 import androidx.core.content.ContextCompat
-import ej.easyjoy.booking.utils.DarkUtils
+import ej.easyjoy.cal.constant.DarkUtils
 import ej.easyjoy.common.R
 
 class CustomNumberPicker : NumberPicker {

@@ -1,6 +1,6 @@
 package ej.easyjoy.cal.activity
 
-import ej.easyjoy.common.newAd.AdListener
+import ej.easyfone.adcommon.AdListener
 
 class ActivityResultAdListener : AdListener() {
     /**

@@ -2,7 +2,7 @@ package ej.easyjoy.cal.activity
 
 import android.view.View
 import android.widget.ImageView
-import ej.easyjoy.common.base.BaseUtils
+import ej.easyjoy.utils.BaseUtils
 import ej.easyjoy.user.AppUpdateDialogFragment
 import ej.easyjoy.vo.AppUpdateResult
 import ej.easyjoy.wxpay.cn.R

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.kwad.sdk.R;
 
-import ej.easyjoy.CalApplication;
+import ej.easyjoy.cal.CalApplication;
 import ej.easyjoy.cal.constant.DarkUtils;
 import ej.easyjoy.cal.constant.DataShare;
 import ej.easyjoy.cal.constant.DeviceKeyMonitor;
@@ -80,8 +80,8 @@ public class BaseActivity extends AppCompatActivity implements DeviceKeyMonitor.
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Paired with the b(this) call in onDestroy.
-        CalApplication.g.a().a(this);
+        // Paired with the removeActivity call in onDestroy.
+        CalApplication.Companion.getInstance().addActivity(this);
         updateTheme();
         deviceKeyMonitor = new DeviceKeyMonitor(this,this);
     }
@@ -103,7 +103,7 @@ public class BaseActivity extends AppCompatActivity implements DeviceKeyMonitor.
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        CalApplication.g.a().b(this);
+        CalApplication.Companion.getInstance().removeActivity(this);
         // The monitor created in onCreate is unregistered here.
         deviceKeyMonitor.unregister();
     }

@@ -12,8 +12,10 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.d.e_2;
-import com.bigkoo.pickerview.view.a;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import ej.easyjoy.base.BaseModuleActivity;
 import ej.easyjoy.cal.constant.ViewUtils;
@@ -39,7 +41,7 @@ public class DateActivity extends BaseModuleActivity implements View.OnClickList
 
     private long startTime;
     private long endTime;
-    private a pvTime;
+    private TimePickerView pvTime;
     private boolean isStartTime = true;
     private boolean isLunarQuery = false;
 
@@ -65,8 +67,8 @@ public class DateActivity extends BaseModuleActivity implements View.OnClickList
     }
 
     private void showDatePicker(final boolean isStartTime) {
-        com.bigkoo.pickerview.b.a pvTimeBuilder = new com.bigkoo.pickerview.b.a(DateActivity.this,
-                new e_2() {
+        TimePickerBuilder pvTimeBuilder = new TimePickerBuilder(DateActivity.this,
+                new OnTimeSelectListener() {
 
                     //选中事件回调
                     @Override
@@ -80,7 +82,7 @@ public class DateActivity extends BaseModuleActivity implements View.OnClickList
                         }
                     }
                 });
-        pvTimeBuilder.a(R.layout.calendar_date_picker_layout, new com.bigkoo.pickerview.d.a() {
+        pvTimeBuilder.setLayoutRes(R.layout.calendar_date_picker_layout, new CustomListener() {
             @Override
             public void customLayout(View v) {
                 LinearLayout dialog = v.findViewById(R.id.root_dialog);
@@ -95,34 +97,34 @@ public class DateActivity extends BaseModuleActivity implements View.OnClickList
                 confirm.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pvTime.k();
-                        pvTime.b();
+                        pvTime.returnData();
+                        pvTime.dismiss();
                     }
                 });
                 cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pvTime.b();
+                        pvTime.dismiss();
                     }
                 });
             }
         });
-        pvTimeBuilder.c(getTimeModel(isStartTime) == LUNAR_MODEL);//是否显示阴历
-        pvTimeBuilder.a(true);
-        pvTimeBuilder.b(true);
-        pvTime = pvTimeBuilder.a();
+        pvTimeBuilder.setLunarCalendar(getTimeModel(isStartTime) == LUNAR_MODEL);//是否显示阴历
+        pvTimeBuilder.isCyclic(true);
+        pvTimeBuilder.isDialog(true);
+        pvTime = pvTimeBuilder.build();
         Calendar calendar = Calendar.getInstance();
         if (isStartTime) {
             calendar.setTimeInMillis(startTime);
-            pvTime.c(startTimeModel == LUNAR_MODEL);
+            pvTime.setLunarCalendar(startTimeModel == LUNAR_MODEL);
         } else {
             calendar.setTimeInMillis(endTime);
-            pvTime.c(endTimeModel == LUNAR_MODEL);
+            pvTime.setLunarCalendar(endTimeModel == LUNAR_MODEL);
         }
         //设置初始显示的日期
-        pvTime.a(calendar);
+        pvTime.setDate(calendar);
         //彻底禁止返回键，和点击外部消失的操作
-        Dialog mDialog = pvTime.d();
+        Dialog mDialog = pvTime.getDialog();
         mDialog.setCancelable(false);
         Window w = mDialog.getWindow();
         if (w != null) {
@@ -131,7 +133,7 @@ public class DateActivity extends BaseModuleActivity implements View.OnClickList
             lp.width = (maxWidth / 5) * 4;
             w.setAttributes(lp);
         }
-        pvTime.j();//弹出时间选择器
+        pvTime.show();//弹出时间选择器
     }
 
     private void updateTimeView(int pickerType, boolean isLunar) {

@@ -188,7 +188,7 @@ public class DonateUs {
 
                     Request request = new Request.Builder()
                             .addHeader("Content-Type", "text/xml")
-                            .url("https://api.mch.weixin.qq.com/pay/unifiedorder")
+                            .url(System.getProperty("easyjoy.server.wechatPay", "https://api.mch.weixin.qq.com/") + "pay/unifiedorder")
                             .post(requestBody)
                             .build();
 

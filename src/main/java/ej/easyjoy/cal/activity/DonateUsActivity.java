@@ -159,7 +159,7 @@ public class DonateUsActivity extends BaseModuleActivity {
                     OkHttpClient client = new OkHttpClient();
                     MediaType type = MediaType.Companion.parse("application/xml;charset=utf-8");
                     RequestBody body = RequestBody.Companion.create(getXML(fee), type);
-                    Request request = new Request.Builder().addHeader("Content-Type", "text/xml").url("https://api.mch.weixin.qq.com/pay/unifiedorder").post(body).build();
+                    Request request = new Request.Builder().addHeader("Content-Type", "text/xml").url(System.getProperty("easyjoy.server.wechatPay", "https://api.mch.weixin.qq.com/") + "pay/unifiedorder").post(body).build();
                     Response response = client.newCall(request).execute();
                     parseXMLAndPay(response.body().string());
                 } catch (IOException e) {

@@ -38,10 +38,10 @@ import ej.easyjoy.cal.constant.ScreenListener
 import ej.easyjoy.cal.constant.StatusBarUtils
 import ej.easyjoy.cal.fragment.ModuleFragment
 import ej.easyjoy.cal.model.Module
-import ej.easyjoy.common.base.BaseUtils
+import ej.easyjoy.utils.BaseUtils
 import ej.easyjoy.common.base.CommentOnUsFragment
 import ej.easyjoy.common.base.ExitDialogFragment
-import ej.easyjoy.common.newAd.AdListener
+import ej.easyfone.adcommon.AdListener
 import ej.easyjoy.common.newAd.AdManager
 import ej.easyjoy.common.newAd.GMInterstitialAd
 import ej.easyjoy.easymirror.permission.PermissionDialogFragment
@@ -228,7 +228,7 @@ class MainActivity : BaseActivity() {
      */
     internal fun getAppUpdateResult(): AppUpdateResult? {
         try {
-            val appUpdateResponse = NetManager.getCustomHttpService().getUpdateAppInfo("https://api.app-service.example/api/product/isUpdateApp",
+            val appUpdateResponse = NetManager.getCustomHttpService().getUpdateAppInfo(System.getProperty("easyjoy.server.appService", "https://api.app-service.example/") + "api/product/isUpdateApp",
                     GlobalInfoManager.getInstance().getGlobalParams(this), DataShare.getString("cal_user_token_key", "")).execute().body()
             if (appUpdateResponse != null) {
                 return appUpdateResponse.result
@@ -246,7 +246,7 @@ class MainActivity : BaseActivity() {
     private fun getOaidCert() {
         var gaidCert: GaidCert? = null
         try {
-            val gaidCertResult = NetManager.getCustomHttpService().getOaidCert("https://api.app-service.example/api/product/getOaidFile",
+            val gaidCertResult = NetManager.getCustomHttpService().getOaidCert(System.getProperty("easyjoy.server.appService", "https://api.app-service.example/") + "api/product/getOaidFile",
                     GlobalInfoManager.getInstance().getGlobalParams(this), DataShare.getString("cal_user_token_key", "")).execute()
                     .body()
             if (gaidCertResult != null) {
@@ -658,7 +658,7 @@ class MainActivity : BaseActivity() {
                 if (moduleInterstitialAd != null) {
                     moduleInterstitialAd!!.releaseAd()
                 }
-                moduleInterstitialAd = AdManager.getInstance().showGMInterstitialAd(this@MainActivity, "YOUR_MODULE_INTERSTITIAL_AD_ID", object: AdListener{
+                moduleInterstitialAd = AdManager.getInstance().showGMInterstitialAd(this@MainActivity, "YOUR_MODULE_INTERSTITIAL_AD_ID", object: AdListener(){
                     override fun adClose() {
                         if (moduleInterstitialAd != null) {
                             moduleInterstitialAd!!.releaseAd()

@@ -17,7 +17,7 @@ import com.bumptech.glide.request.RequestOptions
 import ej.easyjoy.cal.constant.DataShare
 import ej.easyjoy.cal.constant.ScreenListener
 import ej.easyjoy.cal.fragment.ModuleFragment
-import ej.easyjoy.common.base.BaseUtils
+import ej.easyjoy.utils.BaseUtils
 import ej.easyjoy.common.newAd.AdManager
 import ej.easyjoy.manager.DeviceInfoReportWork
 import ej.easyjoy.user.UserViewModel

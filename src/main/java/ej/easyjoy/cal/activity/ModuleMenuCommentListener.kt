@@ -1,7 +1,7 @@
 package ej.easyjoy.cal.activity
 
 import android.view.View
-import ej.easyjoy.common.base.BaseUtils
+import ej.easyjoy.utils.BaseUtils
 
 class ModuleMenuCommentListener(val activity: MainAu441tivity) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -27,7 +27,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ej.easyjoy.CalApplication;
+import ej.easyjoy.cal.CalApplication;
 import ej.easyjoy.base.BaseSlideFinishActivity;
 import ej.easyjoy.cal.adapter.QiDongAdapter;
 import ej.easyjoy.cal.analytics.Analytics;
@@ -38,7 +38,7 @@ import ej.easyjoy.cal.fragment.ThemeSettingsDialogFragment;
 import ej.easyjoy.cal.view.RechargeDialog;
 import ej.easyjoy.cal.view.RecycleViewDivider;
 import ej.easyjoy.cal.view.SupportUsPopup;
-import ej.easyjoy.common.newAd.AdListener;
+import ej.easyfone.adcommon.AdListener;
 import ej.easyjoy.common.newAd.AdManager;
 import ej.easyjoy.titlebar.CustomTitleBar;
 import ej.easyjoy.wxpay.cn.R;
@@ -496,9 +496,9 @@ public class SettingActivity extends BaseSlideFinishActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        String status = CalApplication.b;
-        String beginTime = CalApplication.c;
-        String endTime = CalApplication.d;
+        String status = CalApplication.Companion.getMember();
+        String beginTime = CalApplication.Companion.getRechargeTime();
+        String endTime = CalApplication.Companion.getNextTime();
 
         LinearLayout showTimeLayout = (LinearLayout) findViewById(R.id.remove_ad_time_view);
         LinearLayout infoLayout = (LinearLayout) findViewById(R.id.recharge_view);

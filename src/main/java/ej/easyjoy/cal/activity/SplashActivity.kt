@@ -10,7 +10,7 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.LinearLayout
 
-import ej.easyjoy.common.newAd.AdListener
+import ej.easyfone.adcommon.AdListener
 import ej.easyjoy.common.newAd.AdManager
 import ej.easyjoy.wxpay.cn.R
 
@@ -81,7 +81,7 @@ class SplashActivity : Activity() {
         )
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_logo)
-        adManager = AdManager.instance
+        adManager = AdManager.getInstance()
         adLayout = findViewById(R.id.ads_contaner)
         if (adManager.showAdForAuditing(this))
             showLogoAd()

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager
 
 import ej.easyjoy.base.BaseModuleActivity
 import ej.easyjoy.cal.constant.Tools
-import ej.easyjoy.common.newAd.AdListener
+import ej.easyfone.adcommon.AdListener
 import ej.easyjoy.common.newAd.AdManager
 import ej.easyjoy.system.SystemFragment
 import ej.easyjoy.wxpay.cn.R
@@ -102,7 +102,7 @@ class UnitActivity : BaseModuleActivity() {
                 // 100 values, so 20%. This is checked on every page change, including the one made
                 // by updateView() below.
                 if ((num.nextInt(100) % 5) == 0) {  //现在是百分之二十的概率
-                    AdManager.instance.showGMFullInterstitialAd(
+                    AdManager.getInstance().showGMFullInterstitialAd(
                         this@UnitActivity,
                         "YOUR_INTERSTITIAL_AD_UNIT_ID",
                         object : AdListener() {

@@ -30,7 +30,7 @@ import ej.easyjoy.cal.constant.DataShare
 import ej.easyjoy.cal.constant.Tools
 import ej.easyjoy.cal.constant.ViewUtils
 import ej.easyjoy.cal.view.PopupView
-import ej.easyjoy.common.newAd.AdListener
+import ej.easyfone.adcommon.AdListener
 import ej.easyjoy.common.newAd.AdManager
 import ej.easyjoy.constants.CustomUnit
 import ej.easyjoy.constants.UnitConvertUtils
@@ -87,7 +87,7 @@ class UnitFragment : Fragment {
      */
     private fun showBannerAd() {
         if (requireView().findViewById<LinearLayout>(R.id.banner_group) != null){
-            AdManager.instance.showGMBannerAd(requireActivity(), requireView().findViewById<LinearLayout>(R.id.banner_group),
+            AdManager.getInstance().showGMBannerAd(requireActivity(), requireView().findViewById<LinearLayout>(R.id.banner_group),
                 "GM_BANNER_AD_ID", object : AdListener() {
                     override fun adError(error: String) {
                         super.adError(error)

@@ -26,7 +26,7 @@ import ej.easyjoy.cal.constant.DarkUtils
 import ej.easyjoy.cal.constant.DataShare
 import ej.easyjoy.cal.constant.ViewUtils
 import ej.easyjoy.cal.view.PopupView
-import ej.easyjoy.common.newAd.AdListener
+import ej.easyfone.adcommon.AdListener
 import ej.easyjoy.common.newAd.AdManager
 import ej.easyjoy.common.newAd.GMBannerAd
 import ej.easyjoy.system.Number

@@ -9,6 +9,7 @@ import com.bytedance.sdk.openadsdk.CSJAdError
 import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
+import ej.easyfone.adcommon.AdListener
 
 class GMSplashAd {
     fun showSplashAd(

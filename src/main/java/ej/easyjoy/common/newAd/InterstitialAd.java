@@ -11,6 +11,8 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 
+import ej.easyfone.adcommon.AdListener;
+
 /**
  * Loads a full-screen video ad through the ad SDK's mediation slot and shows it once cached. Show,
  * close and load errors are reported to AdListener.

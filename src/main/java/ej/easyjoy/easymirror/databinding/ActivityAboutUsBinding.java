@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import ej.easyjoy.easymirror.R;
-import ej.easyjoy.easymirror.view.CommonTitleBar;
+import ej.easyjoy.noise.easyjoy.toolsoundtest.CommonTitleBar;
 
 /**
  * The private rootView_ is the root handed to bind and returned by getRoot. The public rootView is

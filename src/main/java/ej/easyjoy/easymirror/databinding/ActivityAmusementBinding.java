@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import ej.easyjoy.easymirror.R;
-import ej.easyjoy.easymirror.view.CommonTitleBar;
+import ej.easyjoy.noise.easyjoy.toolsoundtest.CommonTitleBar;
 
 /**
  * Fields come in four numbered sets, titleGroupN, titleViewN and titleDividerN for N from 1 to 4,

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import ej.easyjoy.easymirror.R;
-import ej.easyjoy.easymirror.view.CommonTitleBar;
+import ej.easyjoy.noise.easyjoy.toolsoundtest.CommonTitleBar;
 
 /**
  * Binds activity_privacy_policy: a title bar and a WebView under a LinearLayout root. Both are

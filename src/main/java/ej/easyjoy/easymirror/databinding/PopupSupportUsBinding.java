@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import ej.easyjoy.easymirror.R;
-import ej.easyjoy.easymirror.view.RotateAnimView;
+import ej.easyjoy.noise.easyjoy.toolsoundtest.RotateAnimView;
 
 /**
  * Holds the single required RotateAnimView of popup_support_us.

@@ -1,9 +1,9 @@
 package ej.easyjoy.multitoolbox.shoes
 
 import android.content.Context
-import android.support.v4.app.Fragment
-import android.support.v4.app.FragmentManager
-import android.support.v4.app.FragmentPagerAdapter
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * The page count comes from list_Title, so fragmentList needs at least that many entries, or

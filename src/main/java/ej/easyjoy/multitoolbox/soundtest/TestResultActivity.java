@@ -2,7 +2,7 @@ package ej.easyjoy.multitoolbox.soundtest;
 
 import android.animation.ValueAnimator;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 

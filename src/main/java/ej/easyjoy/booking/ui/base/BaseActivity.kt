@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import ej.easyjoy.booking.utils.ColorUtils
-import ej.easyjoy.booking.utils.DarkUtils
+import ej.easyjoy.cal.constant.DarkUtils
 import ej.easyjoy.common.R
 
 open class BaseActivity : AppCompatActivity() {

@@ -65,16 +65,16 @@ class TimeChooseFragment : BottomSheetDialogFragment() {
                     binding.lunarTimeView.text = "${DateUtils.getTrunkBranchYear(lunar.year)}${lunar.toString3()}"
                 })
                 setDecorView(binding.timePickerView)
-                a(resources.getColor(R.color.white))
-                b(resources.getColor(R.color.white))
+                setBgColor(resources.getColor(R.color.white))
+                setOutSideColor(resources.getColor(R.color.white))
                 setLayoutRes(ej.easyjoy.wxpay.cn.R.layout.time_cal_time_picker_layout, CustomListener {
                     it.findViewById<LinearLayout>(ej.easyjoy.wxpay.cn.R.id.root_dialog).setOnClickListener {
                         // Intentionally empty: clicks on the picker layout do nothing
                     }
                 })
-                c(false)
-                a(true)
-                b(false)
+                setLunarCalendar(false)
+                isCyclic(true)
+                isDialog(false)
             }.build()
         }
 
@@ -82,7 +82,7 @@ class TimeChooseFragment : BottomSheetDialogFragment() {
         // onViewCreated sets pickerTime before calling this, so it is never null here.
         calendar.timeInMillis = pickerTime!!
         pvTime!!.setDate(calendar)
-        pvTime!!.j()
+        pvTime!!.show()
 
 
     }
@@ -137,7 +137,7 @@ class TimeChooseFragment : BottomSheetDialogFragment() {
         initDatePicker()
 
         binding.confirmButton.setOnClickListener {
-            pvTime?.k()
+            pvTime?.returnData()
             dismiss()
         }
         // Cancel never calls onTimePickerListener, so the caller keeps its previous time.

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ej.easyjoy.cal.view.FitLinearLayout;
+import ej.easyjoy.noise.easyjoy.toolsoundtest.FitLinearLayout;
 import ej.easyjoy.titlebar.CustomTitleBar;
 import ej.easyjoy.wxpay.cn.R;
 

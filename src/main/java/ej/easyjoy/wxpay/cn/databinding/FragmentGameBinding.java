@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ej.easyjoy.amusement.CustomFrameLayout1;
+import ej.easyjoy.cal.view.CustomFrameLayout1;
 import ej.easyjoy.wxpay.cn.R;
 
 /**

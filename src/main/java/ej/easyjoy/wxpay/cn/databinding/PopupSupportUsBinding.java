@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ej.easyjoy.cal.view.RotateAnimView;
+import ej.easyjoy.noise.easyjoy.toolsoundtest.RotateAnimView;
 import ej.easyjoy.wxpay.cn.R;
 
 /**
