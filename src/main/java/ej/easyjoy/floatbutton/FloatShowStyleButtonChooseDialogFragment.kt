@@ -16,7 +16,7 @@ import ej.easyjoy.wxpay.cn.R
 import ej.easyjoy.wxpay.cn.databinding.FragmentFloatShowStyleButtonChooseDialogBinding
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.y0
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Bottom sheet with three five-column grids (system, common, user); every pick, including the
@@ -67,7 +67,7 @@ class FloatShowStyleButtonChooseDialogFragment : BottomSheetDialogFragment() {
         // pick.
         binding.cleanButton.setOnClickListener {
             // With no listener set, clicks do nothing.
-            onItemClickListener?.onItemClick(FloatButtonUtils.noneFloatButton)
+            onItemClickListener?.onItemClick(FloatButtonUtils.getNoneFloatButton())
         }
 
         val systemAdapter = FloatShowStyleButtonAdapter()
@@ -103,7 +103,7 @@ class FloatShowStyleButtonChooseDialogFragment : BottomSheetDialogFragment() {
         // below.
         binding.waitView.visibility = View.VISIBLE
         binding.floatModelGroup.visibility = View.GONE
-        lifecycleScope.launch(y0.b()){
+        lifecycleScope.launch(Dispatchers.IO){
             val systemPackages: MutableList<FloatButtonModel> = ArrayList()
             val commonPackages: MutableList<FloatButtonModel> = ArrayList()
             val userPackages: MutableList<FloatButtonModel> = ArrayList()
@@ -132,7 +132,7 @@ class FloatShowStyleButtonChooseDialogFragment : BottomSheetDialogFragment() {
                 }
                 // Brand is lowercased, so the match ignores case. Realme/OPPO is checked before
                 // MIUI, and the else-if adds at most one weather entry.
-                if (!hasWeather && (Build.BRAND.toLowerCase() == "realme" || Build.BRAND.toLowerCase() == "oppo")) {
+                if (!hasWeather && (Build.BRAND.lowercase() == "realme" || Build.BRAND.lowercase() == "oppo")) {
                     installUserPackages.add(
                         FloatButtonModel(
                             15,
@@ -165,7 +165,7 @@ class FloatShowStyleButtonChooseDialogFragment : BottomSheetDialogFragment() {
                 userPackages.addAll(userApps)
             }catch (e: Exception){}
             // Views and adapters are touched only inside this block, after loading has finished.
-            withContext(y0.c()){
+            withContext(Dispatchers.Main){
                 binding.waitView.visibility = View.GONE
                 binding.floatModelGroup.visibility = View.VISIBLE
                 systemAdapter.submitList(systemPackages)
