@@ -89,7 +89,7 @@ class FractionFragment : Fragment() {
         fractionView.findViewById<ImageView>(R.id.fraction_divider_view).setBackgroundResource(resultColor)
 
 
-        fractionView.setFractionNum(result)
+        fractionView.fractionNum = result
 
         binding.resultDecimal.visibility = View.VISIBLE
         // The sign is prepended from result.symbol; the decimal below is built from num, son and
@@ -182,8 +182,8 @@ class FractionFragment : Fragment() {
             shouldAddNewFrac = false ;
         } else if (currentFuction != null) {
             // 表达式为空时，把当前分数重新加入表达式
-            if (MixCountUtil.getExpression().isEmpty()) {
-                MixCountUtil.addNumOrOperate(StackContent().addNum(currentFuction!!.getFractionNum()))
+            if (MixCountUtil.expression.isEmpty()) {
+                MixCountUtil.addNumOrOperate(StackContent().addNum(currentFuction!!.fractionNum))
             }
         }
 
@@ -209,12 +209,12 @@ class FractionFragment : Fragment() {
         fractionView.findViewById<TextView>(R.id.symbol).setTextColor(resources.getColor(inputColor))
 
         if (num != null) {
-            fractionView.setFractionNum(num)
+            fractionView.fractionNum = num
         }
 
         binding.layFunction.addView(fractionView)
 
-        MixCountUtil.addNumOrOperate(StackContent().addNum(fractionView.getFractionNum()))
+        MixCountUtil.addNumOrOperate(StackContent().addNum(fractionView.fractionNum))
 
         autoScroll()
         return fractionView
@@ -241,11 +241,11 @@ class FractionFragment : Fragment() {
         // Digit keys (fromNormalOperate false) start over with a zero integer part. Operator and
         // sign keys carry the previous result forward as the first operand.
         if(lastResultContent == null || !fromNormalOperate){
-            currentFuction!!.getFractionNum().setNum_("0")
-            currentFuction!!.getFractionNum().setParent_(null)
-            currentFuction!!.getFractionNum().setSon_(null)
+            currentFuction!!.fractionNum.setNum_("0")
+            currentFuction!!.fractionNum.setParent_(null)
+            currentFuction!!.fractionNum.setSon_(null)
         }else{
-            currentFuction!!.setFractionNum(lastResultContent.getFractionNum())
+            currentFuction!!.fractionNum = lastResultContent.fractionNum
         }
 
         currentFuction!!.display()
@@ -263,7 +263,7 @@ class FractionFragment : Fragment() {
         // empty.
         if(fromNormalOperate) {
             MixCountUtil.clearExpress()
-            MixCountUtil.addNumOrOperate(StackContent().addNum(currentFuction!!.getFractionNum()))
+            MixCountUtil.addNumOrOperate(StackContent().addNum(currentFuction!!.fractionNum))
         }
         return
     }
@@ -767,11 +767,11 @@ class FractionFragment : Fragment() {
      */
     private fun isInitFraction():Boolean{
         if (currentFuction != null) {
-            if (!currentFuction!!.getFractionNum().parentInit() || !currentFuction!!.getFractionNum().sonInit()) {
-                if (!currentFuction!!.getFractionNum().numInit()) {
+            if (!currentFuction!!.fractionNum.parentInit() || !currentFuction!!.fractionNum.sonInit()) {
+                if (!currentFuction!!.fractionNum.numInit()) {
                     return false
                 } else {
-                    if (!currentFuction!!.getFractionNum().parentInit() && !currentFuction!!.getFractionNum().sonInit()) {
+                    if (!currentFuction!!.fractionNum.parentInit() && !currentFuction!!.fractionNum.sonInit()) {
                         return true
                     }else{
                         return false
@@ -917,7 +917,7 @@ class FractionFragment : Fragment() {
     }
 
     private fun getCurrentFraction(): FractionNum {
-        return getCurrentFractionView().getFractionNum()
+        return getCurrentFractionView().fractionNum
     }
 
     private fun getLastOpType(operateString: String): Int {

@@ -25,7 +25,7 @@ class FloatSettingsActivity : BaseModuleActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setHideMainBanner(true)
+        isHideMainBanner = true
         super.onCreate(savedInstanceState)
 
         val contentView = LayoutInflater.from(this).inflate(R.layout.activity_float_settings, null)

@@ -56,9 +56,9 @@ class FloatShowStyleButtonChooseDialogFragment : BottomSheetDialogFragment() {
         params.width = ViewGroup.LayoutParams.MATCH_PARENT
         params.height = ViewGroup.LayoutParams.MATCH_PARENT
         bottomSheet.layoutParams = params
-        val behavior = BottomSheetBehavior.b(bottomSheet)
-        behavior.b(screenHeight)
-        behavior.c(BottomSheetBehavior.STATE_COLLAPSED)
+        val behavior = BottomSheetBehavior.from(bottomSheet)
+        behavior.peekHeight = screenHeight
+        behavior.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

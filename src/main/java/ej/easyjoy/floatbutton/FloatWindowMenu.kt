@@ -229,7 +229,7 @@ class FloatWindowMenu(context: Context) {
         if (mImageBtn == null) return
         if (windowManager == null) return
         if (floatWindowView != null) {
-            if (floatWindowView!!.isShowing) {
+            if (floatWindowView!!.isShowing()) {
                 floatWindowView!!.closeView()
             }
         }
@@ -270,7 +270,7 @@ class FloatWindowMenu(context: Context) {
         if (mImageBtn == null) return
         if (windowManager == null) return
         if (floatWindowView != null) {
-            if (floatWindowView!!.isShowing) {
+            if (floatWindowView!!.isShowing()) {
                 floatWindowView!!.closeView()
             }
         }
@@ -407,7 +407,7 @@ class FloatWindowMenu(context: Context) {
                 return
             }
             if (mImageBtn == null) return
-            if (floatWindowView!!.isShowing) {
+            if (floatWindowView!!.isShowing()) {
                 return
             }
             val params = mImageBtn!!.layoutParams as WindowManager.LayoutParams
@@ -541,7 +541,7 @@ class FloatWindowMenu(context: Context) {
                             handler.postDelayed(longPressRunnable, 500)
                         }
                     }
-                    MotionEvent.ACTION_MOVE -> if (!floatWindowView!!.isShowing) {
+                    MotionEvent.ACTION_MOVE -> if (!floatWindowView!!.isShowing()) {
                         // Travel is measured from the press point, so once the 50 px threshold is
                         // crossed the long press stays cancelled even if the finger comes back.
                         if (abs(mPressX - motionEvent.rawX.toInt()) >= 50 || abs(mPressY - motionEvent.rawY.toInt()) >= 50) {
@@ -588,7 +588,7 @@ class FloatWindowMenu(context: Context) {
                                             DataShare.putValue("update_background_vip_time_1", date)
                                         }
 
-                                    } else if (floatWindowView!!.isShowing) {
+                                    } else if (floatWindowView!!.isShowing()) {
                                         floatWindowView!!.closeView()
                                         mImageBtn!!.setImageResource(floatButtonCenterResource)
 
@@ -665,7 +665,7 @@ class FloatWindowMenu(context: Context) {
                                 layoutParams.y = Tools.getScreenHeight(mContext) - mImageBtn!!.height
                                 windowManager!!.updateViewLayout(mImageBtn, layoutParams)
                             }
-                            if (!floatWindowView!!.isShowing) {
+                            if (!floatWindowView!!.isShowing()) {
                                 hideFloatWindowAfter5S()
                             }
                         }
@@ -687,7 +687,7 @@ class FloatWindowMenu(context: Context) {
      * Only acts while the menu is closed. It also cancels a pending auto-hide.
      */
     fun closeHideState() {
-        if (!floatWindowView!!.isShowing) {
+        if (!floatWindowView!!.isShowing()) {
             if (mImageBtn != null) {
                 removeHideFloatHandler()
                 mImageBtn!!.setImageResource(floatButtonCenterResource)
@@ -749,8 +749,8 @@ class FloatWindowMenu(context: Context) {
             if (DataShare.getValue("float_button_click_long_listener_key", 1) == 0) {
                 mImageBtn!!.scaleX = 1.0f
                 mImageBtn!!.scaleY = 1.0f
-                Log.e("dfllflflglglgl", "floatWindowView!!.isShowing()=" + floatWindowView!!.isShowing)
-                if (floatWindowView!!.isShowing) {
+                Log.e("dfllflflglglgl", "floatWindowView!!.isShowing()=" + floatWindowView!!.isShowing())
+                if (floatWindowView!!.isShowing()) {
                     floatWindowView!!.closeView()
                     mImageBtn!!.setImageResource(floatButtonCenterResource)
 

@@ -23,7 +23,7 @@ object PackageUtils {
      * fixed ids 10, 13, 15 and 12. With false, non-system apps other than this one are returned
      * with id 17 and no drawables. An empty list comes back when nothing matches.
      */
-    fun getInstallApps(context: Context, systemItem: Boolean): List<FloatButtonModel> {
+    fun getInstallApps(context: Context, systemItem: Boolean): MutableList<FloatButtonModel> {
         val packageManager = context.packageManager
         // GET_ACTIVITIES fills in it.activities. Without it the field is null and every app would
         // be filtered out below.
@@ -43,7 +43,7 @@ object PackageUtils {
                         // The first match wins. A package name containing both "file" and
                         // "weather" becomes the file entry, since "calendar" and "file" are
                         // checked first.
-                        if (packageName.toLowerCase().contains("calendar")) {
+                        if (packageName.lowercase().contains("calendar")) {
                             list.add(
                                 FloatButtonModel(
                                     10,
@@ -54,7 +54,7 @@ object PackageUtils {
                                     packageName
                                 )
                             )
-                        } else if (packageName.toLowerCase().contains("file")) {
+                        } else if (packageName.lowercase().contains("file")) {
                             list.add(
                                 FloatButtonModel(
                                     13,
@@ -65,7 +65,7 @@ object PackageUtils {
                                     packageName
                                 )
                             )
-                        } else if (packageName.toLowerCase().contains("weather")) {
+                        } else if (packageName.lowercase().contains("weather")) {
                             list.add(
                                 FloatButtonModel(
                                     15,

@@ -467,7 +467,7 @@ class LedFragment : Fragment() {
     }
 
     private fun showColorPickerPopup(view: View) {
-        val colorPickerPopup = ColorPickerPopup(requireContext())
+        val colorPickerPopup = ColorPickerPopup(requireActivity())
         colorPickerPopup.setOnColorPickerListener(object : ColorPickerPopup.OnColorPickerListener {
             override fun onColorChange(color: Int) {
                 // The anchor view decides which setting a picked colour goes to. Any view other
@@ -483,7 +483,7 @@ class LedFragment : Fragment() {
                 }
             }
         })
-        colorPickerPopup.showAsDropDown(view)
+        colorPickerPopup.showPopup(view)
     }
 
     private fun showNoVipView() {

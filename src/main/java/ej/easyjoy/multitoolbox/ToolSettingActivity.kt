@@ -39,7 +39,7 @@ class ToolSettingActivity : BaseActivity() {
             // Chinese locales ("zh", matched case-insensitively) share a different download link;
             // every other language gets the Play Store link.
             val lang = Locale.getDefault().language
-            if (lang.toUpperCase() == "ZH") {
+            if (lang.uppercase() == "ZH") {
                 intent.putExtra(Intent.EXTRA_TEXT, "http://a.app.qq.com/o/simple.jsp?pkgname=$packageName")
             } else {
                 intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=$packageName")

@@ -156,7 +156,7 @@ class TestResultActivity : BaseModuleActivity() {
                 binding.placeView.setVisibility(View.GONE)
             }
             // These six entries are in ascending decibel order; their indices 0 to 5 are the
-            // positions passed to setCheckPosition below.
+            // positions passed to checkPosition below.
             val list = ArrayList<Sound>()
             list.add(
                 Sound(
@@ -233,27 +233,27 @@ class TestResultActivity : BaseModuleActivity() {
                 binding.aveView.setTextColor(getResources().getColor(R.color.noise_1))
                 // The check position is an index into the six-entry list built above, so the band
                 // order here must match the order of the list.make
-                adapter.setCheckPosition(0)
+                adapter.checkPosition = 0
             } else if (resultData_ave > 20 && resultData_ave <= 40) {
                 binding.aveResultView.setTextColor(getResources().getColor(R.color.noise_2))
                 binding.aveView.setTextColor(getResources().getColor(R.color.noise_2))
-                adapter.setCheckPosition(1)
+                adapter.checkPosition = 1
             } else if (resultData_ave > 40 && resultData_ave <= 60) {
                 binding.aveResultView.setTextColor(getResources().getColor(R.color.noise_3))
                 binding.aveView.setTextColor(getResources().getColor(R.color.noise_3))
-                adapter.setCheckPosition(2)
+                adapter.checkPosition = 2
             } else if (resultData_ave > 60 && resultData_ave <= 80) {
                 binding.aveResultView.setTextColor(getResources().getColor(R.color.noise_4))
                 binding.aveView.setTextColor(getResources().getColor(R.color.noise_4))
-                adapter.setCheckPosition(3)
+                adapter.checkPosition = 3
             } else if (resultData_ave > 80 && resultData_ave <= 100) {
                 binding.aveResultView.setTextColor(getResources().getColor(R.color.noise_5))
                 binding.aveView.setTextColor(getResources().getColor(R.color.noise_5))
-                adapter.setCheckPosition(4)
+                adapter.checkPosition = 4
             } else {
                 binding.aveResultView.setTextColor(getResources().getColor(R.color.noise_6))
                 binding.aveView.setTextColor(getResources().getColor(R.color.noise_6))
-                adapter.setCheckPosition(5)
+                adapter.checkPosition = 5
             }
             // Redraws the grid so the checked band set just above is shown.
             adapter.notifyDataSetChanged()

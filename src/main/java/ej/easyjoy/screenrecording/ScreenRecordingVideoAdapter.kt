@@ -82,7 +82,7 @@ class ScreenRecordingVideoAdapter :
                         .toLong()
                 binding.durationView.text = "时长：${TimeUtils.getTimeText(duration)}"
                 binding.sizeView.text =
-                    "大小：${ScreenRecordingController.instance.getFileMemorySize(file)}"
+                    "大小：${ScreenRecordingController.getInstance().getFileMemorySize(file)}"
             } catch (e: Exception) {
                 // unreadable video: duration and size stay unset
             }

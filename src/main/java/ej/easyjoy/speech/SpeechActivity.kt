@@ -70,7 +70,7 @@ class SpeechActivity : BaseModuleActivity() {
 
     private fun showNoVipView() {
         val userSettingsTipsDialogFragment = UserSettingsTipsDialogFragment()
-        userSettingsTipsDialogFragment.setConfirmListener(VipConfirmListener())
+        userSettingsTipsDialogFragment.setOnConfirmListener(VipConfirmListener())
         userSettingsTipsDialogFragment.show(supportFragmentManager, "show no vip view!")
     }
 
@@ -90,7 +90,7 @@ class SpeechActivity : BaseModuleActivity() {
                     // running broadcast is not restarted.
                     isPlayingTrySpeak = false
                     binding.speakTryButton.setImageResource(R.drawable.speak_try_play_unable_icon)
-                    if (!SpeechService.speechPlaying) SpeechService.startSpeech(this@SpeechActivity)
+                    if (!SpeechService.getSpeechPlaying()) SpeechService.startSpeech(this@SpeechActivity)
                 } else {
                     Toast.makeText(this@SpeechActivity, "请输入语音广播内容", Toast.LENGTH_SHORT).show()
                 }
@@ -137,7 +137,7 @@ class SpeechActivity : BaseModuleActivity() {
             hideSoftKeyBoard(this@SpeechActivity.binding.speechContentView)
             // Trial playback is ignored while the broadcast service is playing. Otherwise the
             // state flips after either branch, so one button both starts and stops the trial.
-            if (!SpeechService.speechPlaying) {
+            if (!SpeechService.getSpeechPlaying()) {
                 if (isPlayingTrySpeak) {
                     binding.speakTryButton.setImageResource(R.drawable.speak_try_play_icon)
                     SpeechManager.getInstance(this@SpeechActivity).stopSpeech()
@@ -188,7 +188,7 @@ class SpeechActivity : BaseModuleActivity() {
      */
     inner class StopClickListener(private val binding: ActivitySpeechBinding) : View.OnClickListener {
         override fun onClick(v: View?) {
-            if (SpeechService.speechPlaying) {
+            if (SpeechService.getSpeechPlaying()) {
                 SpeechService.stopSpeech(this@SpeechActivity)
                 // Stopping the broadcast re-enables the trial icon that PlayClickListener
                 // disabled.

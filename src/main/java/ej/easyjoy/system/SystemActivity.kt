@@ -59,7 +59,7 @@ class SystemActivity : BaseModuleActivity(), View.OnClickListener {
     private var numberAdapter: NumberAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setHideMainBanner(true)
+        isHideMainBanner = true
         super.onCreate(savedInstanceState)
         // Keeps the system keyboard hidden, because digits come only from the grid keypad in
         // number_recycler_view.

@@ -12,8 +12,8 @@ class SystemCalActivity : BaseModuleActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // These banner flags are set before super.onCreate, so they are already in place while the
         // base class creates the screen.
-        setHideMainBanner(true)
-        setShowMainTopBanner(true)
+        isHideMainBanner = true
+        isShowMainTopBanner = true
         super.onCreate(savedInstanceState)
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
         setModuleContentView(LayoutInflater.from(this).inflate(R.layout.activity_system_cal, null))

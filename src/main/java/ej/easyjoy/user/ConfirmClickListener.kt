@@ -37,16 +37,16 @@ class ConfirmClickListener(activity: UserInfoActivity) : View.OnClickListener {
                     }
                 }
                 if (activity.userProvince != null) {
-                    val provinceCode = activity.userProvince!!.b
+                    val provinceCode = activity.userProvince!!.code
                     var cityCode = ""
                     var areaCode = ""
                     // Codes are compared as strings. "0" gives compareTo 0, so a code of "0" is
                     // saved as an empty cityCode.
-                    if (activity.userCity != null && activity.userCity!!.b.compareTo("0") > 0) {
-                        cityCode = activity.userCity!!.b
+                    if (activity.userCity != null && activity.userCity!!.code.compareTo("0") > 0) {
+                        cityCode = activity.userCity!!.code
                     }
-                    if (activity.userArea != null && activity.userArea!!.b.compareTo("0") > 0) {
-                        areaCode = activity.userArea!!.b
+                    if (activity.userArea != null && activity.userArea!!.code.compareTo("0") > 0) {
+                        areaCode = activity.userArea!!.code
                     }
                     activity.user!!.provinceCode = provinceCode
                     activity.user!!.cityCode = cityCode
@@ -55,14 +55,14 @@ class ConfirmClickListener(activity: UserInfoActivity) : View.OnClickListener {
                 // Names are joined with no separator. For example, province "A", city "B" and area
                 // "C" give "ABC".
                 var addressStr : String? = null
-                if (!TextUtils.isEmpty(activity.userProvince?.a)) {
-                    addressStr = activity.userProvince!!.a
+                if (!TextUtils.isEmpty(activity.userProvince?.name)) {
+                    addressStr = activity.userProvince!!.name
                 }
-                if (!TextUtils.isEmpty(activity.userCity?.a)) {
-                    addressStr = addressStr + activity.userCity!!.a
+                if (!TextUtils.isEmpty(activity.userCity?.name)) {
+                    addressStr = addressStr + activity.userCity!!.name
                 }
-                if (!TextUtils.isEmpty(activity.userArea?.a)) {
-                    addressStr = addressStr + activity.userArea!!.a
+                if (!TextUtils.isEmpty(activity.userArea?.name)) {
+                    addressStr = addressStr + activity.userArea!!.name
                 }
                 val userInfoRequest = UserInfoRequest(
                     activity.user!!.nickname,

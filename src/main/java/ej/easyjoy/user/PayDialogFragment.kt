@@ -337,9 +337,9 @@ class PayDialogFragment : BottomSheetDialogFragment() {
         val params = bottomSheetView.layoutParams
         params.width = ViewGroup.LayoutParams.MATCH_PARENT
         bottomSheetView.layoutParams = params
-        val behavior = BottomSheetBehavior.b(bottomSheetView)
-        behavior.b(screenHeight)
+        val behavior = BottomSheetBehavior.from(bottomSheetView)
+        behavior.peekHeight = screenHeight
         //默认弹出就折叠状态
-        behavior.c(BottomSheetBehavior.STATE_COLLAPSED);
+        behavior.state = BottomSheetBehavior.STATE_COLLAPSED;
     }
 }

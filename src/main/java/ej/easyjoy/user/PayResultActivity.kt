@@ -19,7 +19,7 @@ class PayResultActivity : BaseModuleActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate runs, so the base activity's setup already sees it.
-        setHideMainBanner(hideBanner = true)
+        isHideMainBanner = true
         super.onCreate(savedInstanceState)
         binding = ActivityPayResultBinding.inflate(layoutInflater)
         setModuleContentView(binding.root)

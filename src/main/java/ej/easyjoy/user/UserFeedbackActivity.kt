@@ -12,7 +12,7 @@ class UserFeedbackActivity : BaseModuleActivity() {
     lateinit var binding: ActivityUserFeedBackBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setHideMainBanner(true)
+        isHideMainBanner = true
         super.onCreate(savedInstanceState)
         binding = ActivityUserFeedBackBinding.inflate(layoutInflater)
         setModuleContentView(binding.root)

@@ -27,7 +27,7 @@ class UnitActivity : BaseModuleActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setHideMainBanner(true)
+        isHideMainBanner = true
         super.onCreate(savedInstanceState)
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
 

@@ -226,7 +226,7 @@ class VatFragment : Fragment() {
         val token = DataShare.getString("cal_user_token_key", "")
         val container = requireActivity().window.decorView
         val tipsDialogFragment = UserSettingsTipsDialogFragment()
-        tipsDialogFragment.confirmListener = NoVipConfirmListener(this@VatFragment)
+        tipsDialogFragment.setOnConfirmListener(NoVipConfirmListener(this@VatFragment))
         // A missing or empty token means not signed in, so the prompt offers login instead of
         // membership.
         if (TextUtils.isEmpty(token)) {

@@ -201,9 +201,9 @@ class WDUnitActivity : BaseModuleActivity(), View.OnClickListener {
         numberAdapter = NumberAdapter()
         // The same dark-mode test as updateViewForDark: the user setting, or the system setting
         // when the device is in dark mode.
-        numberAdapter!!.isDark = DataShare.getValue("user_dark_model") == 1 || (DataShare.getValue(
+        numberAdapter!!.setDark(DataShare.getValue("user_dark_model") == 1 || (DataShare.getValue(
             "system_dark_model"
-        ) == 1 && DarkUtils.getDarkModeStatus(this))
+        ) == 1 && DarkUtils.getDarkModeStatus(this)))
         numberAdapter!!.setOnNumberClickListener(object : NumberAdapter.OnNumberClickListener {
             override fun onNumberClick(number: Number) {
                  numberButtonClick(number)

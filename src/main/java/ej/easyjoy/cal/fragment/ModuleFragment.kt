@@ -27,7 +27,7 @@ import ej.easyjoy.wxpay.cn.databinding.FragmentModuleBinding
 class ModuleFragment : Fragment() {
 
     private var moduleAdapter: ModuleAdapter? = null
-    private var allModules: MutableList<Module>? = null
+    private var allModules: List<Module>? = null
     lateinit var binding: FragmentModuleBinding
     private var onModuleItemClickListener: OnModuleItemClickListener? = null
     private var isDark = false

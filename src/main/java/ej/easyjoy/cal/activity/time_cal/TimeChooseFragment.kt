@@ -114,7 +114,7 @@ class TimeChooseFragment : BottomSheetDialogFragment() {
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         dialog1.layoutParams = layoutParams
         val behavior = BottomSheetBehavior.from(dialog1)
-        behavior.b(false)
+        behavior.isDraggable = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

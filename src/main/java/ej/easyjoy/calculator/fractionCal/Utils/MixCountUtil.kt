@@ -149,6 +149,7 @@ object MixCountUtil {
                         a.fractionNum!!.divide(b.fractionNum!!)
                         s4!!.push(StackContent().addNum(a.fractionNum!!))
                     }
+                    else -> {}
                 }
             }
         }

@@ -1,0 +1,20 @@
+package ej.easyjoy.permission
+
+import android.content.Context
+import com.hjq.permissions.XXPermissions
+import ej.easyjoy.cal.constant.Tools
+import ej.easyjoy.floatbutton.CustomAccessibilityService
+
+/**
+ * The permissions that the general guide, PermissionActivity, asks for.
+ */
+object CurrencyPermissionCheckUtils {
+
+    fun getPermissionsComplete(context: Context): Boolean {
+        return Tools.isAccessibilitySettingsOn(context)
+                && XXPermissions.isGranted(context, "android.permission.SYSTEM_ALERT_WINDOW")
+                && XXPermissions.isGranted(context, "android.permission.NOTIFICATION_SERVICE")
+                && CustomAccessibilityService.isPermissionBatteryOn(context)
+                && CustomAccessibilityService.isPermissionLockAppOn()
+    }
+}
