@@ -72,13 +72,13 @@ class BookingDetailsActivity : BaseSlideFinishActivity(), View.OnClickListener {
         // A tag of 支出 picks the pay type list, and any other tag picks the income list. The type
         // value is used as an index into that list.
         if (record!!.tag == "支出") {
-            findViewById<ImageView>(R.id.type_icon).setBackgroundResource(BookingTypeUtils.Pay.payTypes[record!!.type].iconId)
+            findViewById<ImageView>(R.id.type_icon).setBackgroundResource(BookingTypeUtils.Pay.getPayTypes()[record!!.type].iconId)
             findViewById<TextView>(R.id.type_text).text =
-                BookingTypeUtils.Pay.payTypes[record!!.type].title
+                BookingTypeUtils.Pay.getPayTypes()[record!!.type].title
         } else {
-            findViewById<ImageView>(R.id.type_icon).setBackgroundResource(BookingTypeUtils.Income.incomeTypes[record!!.type].iconId)
+            findViewById<ImageView>(R.id.type_icon).setBackgroundResource(BookingTypeUtils.Income.getIncomeTypes()[record!!.type].iconId)
             findViewById<TextView>(R.id.type_text).text =
-                BookingTypeUtils.Income.incomeTypes[record!!.type].title
+                BookingTypeUtils.Income.getIncomeTypes()[record!!.type].title
         }
         findViewById<TextView>(R.id.tag_view).text = record!!.tag
         // Two fixed decimals with thousands grouping, e.g. 12345.6 shows as 12,345.60.

@@ -91,13 +91,13 @@ class HomeAdapter(
             if (record.tag == "支出") {
                 // record.type must be a key in the pay map, or in the income map for any other
                 // tag, or the !! throws.
-                binding.iconView.setBackgroundResource(BookingTypeUtils.Pay.payTypes[record.type]!!.iconId)
-                binding.typeView.text = BookingTypeUtils.Pay.payTypes[record.type]!!.title
+                binding.iconView.setBackgroundResource(BookingTypeUtils.Pay.getPayTypes()[record.type]!!.iconId)
+                binding.typeView.text = BookingTypeUtils.Pay.getPayTypes()[record.type]!!.title
                 binding.moneyView.text = "-$moneyString"
                 binding.moneyView.setTextColor(binding.moneyView.context.resources.getColor(R.color.booking_pay_color))
             } else {
-                binding.iconView.setBackgroundResource(BookingTypeUtils.Income.incomeTypes[record.type]!!.iconId)
-                binding.typeView.text = BookingTypeUtils.Income.incomeTypes[record.type]!!.title
+                binding.iconView.setBackgroundResource(BookingTypeUtils.Income.getIncomeTypes()[record.type]!!.iconId)
+                binding.typeView.text = BookingTypeUtils.Income.getIncomeTypes()[record.type]!!.title
                 binding.moneyView.text = "+$moneyString"
                 binding.moneyView.setTextColor(binding.moneyView.context.resources.getColor(R.color.booking_incoming_color))
             }
@@ -148,13 +148,13 @@ class HomeAdapter(
             binding.weekView.text = weekFormat.format(dateFormat.parse(record.date))
 
             if (record.tag == "支出") {
-                binding.iconView.setBackgroundResource(BookingTypeUtils.Pay.payTypes[record.type]!!.iconId)
-                binding.typeView.text = BookingTypeUtils.Pay.payTypes[record.type]!!.title
+                binding.iconView.setBackgroundResource(BookingTypeUtils.Pay.getPayTypes()[record.type]!!.iconId)
+                binding.typeView.text = BookingTypeUtils.Pay.getPayTypes()[record.type]!!.title
                 binding.moneyView.text = "-$moneyString"
                 binding.moneyView.setTextColor(binding.moneyView.context.resources.getColor(R.color.booking_pay_color))
             } else {
-                binding.iconView.setBackgroundResource(BookingTypeUtils.Income.incomeTypes[record.type]!!.iconId)
-                binding.typeView.text = BookingTypeUtils.Income.incomeTypes[record.type]!!.title
+                binding.iconView.setBackgroundResource(BookingTypeUtils.Income.getIncomeTypes()[record.type]!!.iconId)
+                binding.typeView.text = BookingTypeUtils.Income.getIncomeTypes()[record.type]!!.title
                 binding.moneyView.text = "+$moneyString"
                 binding.moneyView.setTextColor(binding.moneyView.context.resources.getColor(R.color.booking_incoming_color))
             }

@@ -85,7 +85,7 @@ class IncomeFragment : BaseFragment() {
     private fun initBookingKindsView() {
         kindsFragments = ArrayList()
         val incomeTypes: List<BookingTypeUtils.Type> =
-                BookingTypeUtils.Income.incomeTypes
+                BookingTypeUtils.Income.getIncomeTypes()
         if (mChooseKind == null) {
             // The first income type is the default choice, so incomeTypes must not be empty.
             mChooseKind = incomeTypes[0]
