@@ -25,7 +25,7 @@ import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.lzf.easyfloat.EasyFloat
 import com.lzf.easyfloat.enums.ShowPattern
-import ej.easyjoy.cal.activity.MainAu441tivity
+import ej.easyjoy.cal.activity.MainActivity
 import ej.easyjoy.cal.constant.DataShare
 import ej.easyjoy.cal.constant.ViewUtils
 import ej.easyjoy.wxpay.cn.R
@@ -110,7 +110,7 @@ class ScreenRecordingActivity : AppCompatActivity() {
         binding.recordingCancelButton.setOnClickListener {
             isAutoDestroy = true
             ScreenRecordingService.stopService(this)
-            val intent = Intent(this, MainAu441tivity::class.java)
+            val intent = Intent(this, MainActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.putExtra("isRecordingService", true)
             startActivity(intent)

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import ej.easyjoy.cal.activity.BaseActivity
-import ej.easyjoy.cal.activity.MainAu441tivity
+import ej.easyjoy.cal.activity.MainActivity
 import ej.easyfone.adcommon.AdListener
 import ej.easyjoy.common.newAd.AdManager
 import ej.easyjoy.user.WaitDialogFragment
@@ -117,7 +117,7 @@ class ScreenRecordingPreviewActivity : BaseActivity() {
                 return@setOnClickListener
             }
             finish()
-            val intent = Intent(this, MainAu441tivity::class.java)
+            val intent = Intent(this, MainActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.putExtra("isRecordingService", true)
             startActivity(intent)
@@ -259,7 +259,7 @@ class ScreenRecordingPreviewActivity : BaseActivity() {
             return
         }
         finish()
-        val intent = Intent(this, MainAu441tivity::class.java)
+        val intent = Intent(this, MainActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.putExtra("isRecordingService", true)
         startActivity(intent)

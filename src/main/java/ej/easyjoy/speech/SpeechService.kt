@@ -13,7 +13,7 @@ import android.widget.RemoteViews
 
 import androidx.core.app.NotificationCompat
 
-import ej.easyjoy.cal.activity.MainAu441tivity
+import ej.easyjoy.cal.activity.MainActivity
 import ej.easyjoy.wxpay.cn.R
 
 class SpeechService : Service() {
@@ -37,7 +37,7 @@ class SpeechService : Service() {
         val playOrPlayIntent = PendingIntent.getService(this, 0, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT)
         mRemoteViews!!.setOnClickPendingIntent(R.id.speech_state_button, playOrPlayIntent)
 
-        val openApp = Intent(this, MainAu441tivity::class.java)
+        val openApp = Intent(this, MainActivity::class.java)
         openApp.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
         openApp.addCategory(Intent.CATEGORY_DEFAULT)
         val openAppPendingIntent = PendingIntent.getActivity(this, 1, openApp, PendingIntent.FLAG_UPDATE_CURRENT)

@@ -45,30 +45,30 @@ class UserInfoActivity : BaseActivity() {
         }
     }
 
-    private var user: User? = null
+    var user: User? = null
     lateinit var binding: ActivityUserInfoBinding
-    private var userViewModel: UserViewModel? = null
+    var userViewModel: UserViewModel? = null
     private var REQUEST_PHOTO_CODE = 1
 
-    private var userHeadFile: File? = null
+    var userHeadFile: File? = null
 
-    private var isCheckEmail = false
+    var isCheckEmail = false
     private var isVip = false
     private var userInfoPopupWindow: UserInfoPopupWindow? = null
 
-    private var mAdministrativeMap: AdministrativeMap? = null
-    private var userProvince: AdministrativeMap.Province? = null
-    private var userCity: AdministrativeMap.City? = null
-    private var userArea: AdministrativeMap.Area? = null
+    var mAdministrativeMap: AdministrativeMap? = null
+    var userProvince: AdministrativeMap.Province? = null
+    var userCity: AdministrativeMap.City? = null
+    var userArea: AdministrativeMap.Area? = null
 
-    private var isCanUpdate = false
+    var isCanUpdate = false
     private var waitDialogFragment: WaitDialogFragment? = null
     /**
      * SimpleDateFormat is not thread-safe, so this shared instance should only be used from one
      * thread. It takes no Locale, so it formats with the device default.
      */
-    private var simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
-    private var userInfoChangeListener: UserInfoChangeListener? = null
+    var simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
+    var userInfoChangeListener: UserInfoChangeListener? = null
 
     override external fun onCreate(savedInstanceState: Bundle?)
 
@@ -84,9 +84,9 @@ class UserInfoActivity : BaseActivity() {
 
     private external fun bindAccount(updateAccountInfo: UpdateAccountInfo): CheckParamsResult?
 
-    private external fun bindEmail(updateEmailInfo: UpdateEmailInfo): CheckParamsResult?
+    external fun bindEmail(updateEmailInfo: UpdateEmailInfo): CheckParamsResult?
 
-    private fun bindEmail() {
+    fun bindEmail() {
         var emailBindDialogFragment = EmailBindDialogFragment()
         // The callback runs once per submit. The dialog stays open on failure, so the user can
         // correct the input and submit again.
@@ -150,7 +150,7 @@ class UserInfoActivity : BaseActivity() {
         emailBindDialogFragment.show(supportFragmentManager, "email_bind")
     }
 
-    private fun bindTel() {
+    fun bindTel() {
         var telephoneBindDialogFragment = TelephoneBindDialogFragment()
         telephoneBindDialogFragment.setBindCallback(object : TelephoneBindDialogFragment.BindCallback {
             override fun bind(account: String, password: String?) {
@@ -212,38 +212,38 @@ class UserInfoActivity : BaseActivity() {
         telephoneBindDialogFragment.show(supportFragmentManager, "telephone_bind")
     }
 
-    private external fun changeHead()
+    external fun changeHead()
 
     private external fun checkAccountCompleted(type: Int)
 
-    private external fun checkAccountPassword(): CheckAccountCompleteResult?
+    external fun checkAccountPassword(): CheckAccountCompleteResult?
 
-    private external fun dismissWaitDialog()
+    external fun dismissWaitDialog()
 
     private external fun initViewByData(data: String)
 
     private external fun registerCallback(listener: UserInfoChangeListener)
 
-    private external fun showCityChooseView()
+    external fun showCityChooseView()
 
-    private external fun showLogoutView()
+    external fun showLogoutView()
 
-    private external fun showMoreMenu(view: View)
+    external fun showMoreMenu(view: View)
 
-    private external fun showUpdatePasswordView()
+    external fun showUpdatePasswordView()
 
-    private external fun showWaitDialog()
+    external fun showWaitDialog()
 
     /**
      * Returns null when the picked image cannot be turned into a file.
      */
     private external fun toHeadFile(uri: Uri): File?
 
-    private external fun updatePassword(updatePasswordInfo: UpdatePasswordInfo): CheckParamsResult?
+    external fun updatePassword(updatePasswordInfo: UpdatePasswordInfo): CheckParamsResult?
 
-    private external fun updateUserInfo(userInfoRequest: UserInfoRequest): Boolean
+    external fun updateUserInfo(userInfoRequest: UserInfoRequest): Boolean
 
-    private external fun uploadHeadImage(): UserHeadResultData?
+    external fun uploadHeadImage(): UserHeadResultData?
 
     interface UserInfoChangeListener {
         fun onChange()
