@@ -43,8 +43,8 @@ class ElementsActivity : BaseModuleActivity() {
         elementNumRecyclerViews.setLayoutManager(layoutManager)
         val elementNumAdapter = ElementKindAdapter()
         elementNumRecyclerViews.setAdapter(elementNumAdapter)
-        elementsManager = ElementsManager.instance
-        // Assumes ElementsManager.instance is never null.
+        elementsManager = ElementsManager.getInstance()
+        // Assumes ElementsManager.getInstance() is never null.
         elementNumAdapter.submitData(elementsManager!!.elementsNumbers)
 
         val elementsRecyclerView = findViewById<RecyclerView>(R.id.recycler_view)

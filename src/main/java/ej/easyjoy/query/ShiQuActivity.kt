@@ -92,7 +92,7 @@ class ShiQuActivity: BaseModuleActivity() {
                 // The zone is handed over before show(), so the dialog has it when it builds its
                 // view.
                 TimeZoneDetailsFragment().apply {
-                    this.timeZone = timeZone
+                    setTimeZone(timeZone)
                     show(supportFragmentManager, "")
                 }
             }
