@@ -128,7 +128,7 @@ class CustomDatePicker constructor(context: Context): Dialog(context) {
         }
     }
 
-    interface OnTimePickerValueChangeListener {
+    fun interface OnTimePickerValueChangeListener {
         fun onValueChange(year: String, month: String, day: String)
     }
 }

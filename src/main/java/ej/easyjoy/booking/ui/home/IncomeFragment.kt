@@ -7,6 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.RadioButton
 import android.widget.TextView
 import android.widget.Toast
 
@@ -32,6 +35,17 @@ class IncomeFragment : BaseFragment() {
      * Throws if used before onCreateView has inflated the layout.
      */
     private val binding get() = _binding!!
+
+    // The lower form's views sit in the included booking_edit_bottom_item_layout.
+    private val FragmentIncomeBinding.tipsView get() = root.findViewById<EditText>(R.id.tips_view)
+    private val FragmentIncomeBinding.dateView get() = root.findViewById<TextView>(R.id.date_view)
+    private val FragmentIncomeBinding.dateGroup get() = root.findViewById<LinearLayout>(R.id.date_group)
+    private val FragmentIncomeBinding.account1View get() = root.findViewById<RadioButton>(R.id.account_1_view)
+    private val FragmentIncomeBinding.account2View get() = root.findViewById<RadioButton>(R.id.account_2_view)
+    private val FragmentIncomeBinding.account3View get() = root.findViewById<RadioButton>(R.id.account_3_view)
+    private val FragmentIncomeBinding.account4View get() = root.findViewById<RadioButton>(R.id.account_4_view)
+    private val FragmentIncomeBinding.account5View get() = root.findViewById<RadioButton>(R.id.account_5_view)
+    private val FragmentIncomeBinding.account6View get() = root.findViewById<RadioButton>(R.id.account_6_view)
 
     private var record: Record? = null
     private var homeViewModel: HomeViewModel? = null

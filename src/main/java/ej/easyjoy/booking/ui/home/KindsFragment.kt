@@ -95,7 +95,7 @@ class KindsFragment : Fragment() {
         this.onKindChooseListener = onKindChooseListener
     }
 
-    interface OnKindChooseListener{
+    fun interface OnKindChooseListener{
         fun onKindChoose(kind: BookingTypeUtils.Type)
     }
 }
