@@ -57,7 +57,6 @@ import ej.easyjoy.server.SensitivePermissionsDialogFragment
 import ej.easyjoy.titlebar.CustomPopupWindow
 import ej.easyjoy.user.AppUpdateDialogFragment
 import ej.easyjoy.user.GenLoginManager
-import ej.easyjoy.user.RecommentActivity
 import ej.easyjoy.user.UserFeedbackActivity
 import ej.easyjoy.user.UserSettingsActivity
 import ej.easyjoy.user.UserSettingsTipsDialogFragment

@@ -2,7 +2,6 @@ package ej.easyjoy.cal.activity
 
 import android.content.Intent
 import android.view.View
-import ej.easyjoy.user.RecommentActivity
 
 class ModuleMenuRecommendListener(val activity: MainAu441tivity) : View.OnClickListener {
     override fun onClick(v: View?) {
