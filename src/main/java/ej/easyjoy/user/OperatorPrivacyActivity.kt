@@ -22,6 +22,8 @@ class OperatorPrivacyActivity : BaseModuleActivity() {
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
+        // This page's own layout replaces the module layout, banner group included.
+        isHideMainBanner = true
         super.onCreate(savedInstanceState)
         binding = ActivityPrivacyPolicyBinding.inflate(layoutInflater)
         setContentView(binding.root)
