@@ -1,12 +1,21 @@
 package ej.easyjoy.user
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
 import ej.easyjoy.base.BaseModuleActivity
+import ej.easyjoy.cal.constant.DataShare
+import ej.easyjoy.manager.GlobalInfoManager
+import ej.easyjoy.net.NetManager
+import ej.easyjoy.vo.PasswordInfo
 import ej.easyjoy.vo.PasswordInfoResponse
 import ej.easyjoy.wxpay.cn.databinding.ActivityUpdatePasswordBinding
 import kill0.NativeRegistry
 import kill0.hidden.Hidden0
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Helper classes in this package read binding and userViewModel directly, so both must be assigned
@@ -28,15 +37,49 @@ class UpdatePasswordActivity : BaseModuleActivity() {
     internal var userViewModel: UserViewModel? = null
     lateinit var binding: ActivityUpdatePasswordBinding
 
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityUpdatePasswordBinding.inflate(layoutInflater)
+        setModuleContentView(binding.root)
+        setModuleTitle("修改密码")
+        userViewModel = UserViewModel()
+        val userToken = DataShare.getString("cal_user_token_key", "")
+        binding.vipTipsImageView.visibility = if (isVip) View.VISIBLE else View.GONE
+        lifecycleScope.launch(Dispatchers.IO) {
+            UpdatePasswordActivityOnCreate1(this@UpdatePasswordActivity, userToken).load()
+        }
+        binding.password1View.addTextChangedListener(UpdatePasswordActivityOnCreate2(this))
+        binding.password2View.addTextChangedListener(UpdatePasswordActivityOnCreate3(this))
+        binding.password3View.addTextChangedListener(UpdatePasswordActivityOnCreate4(this))
+        binding.checkPasswordShow1View.setOnCheckedChangeListener(UpdatePasswordActivityOnCreate5(this))
+        binding.checkPasswordShow2View.setOnCheckedChangeListener(UpdatePasswordActivityOnCreate6(this))
+        binding.checkPasswordShow3View.setOnCheckedChangeListener(UpdatePasswordActivityOnCreate7(this))
+        binding.updateButton.setOnClickListener(UpdatePasswordActivityOnCreate8(this, userToken))
+        binding.forgetPasswordButton.setOnClickListener(UpdatePasswordActivityOnCreate9(this))
+    }
 
-    external override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // A password reset through ForgetPasswordActivity leaves nothing to change here.
+        if (requestCode == 9 && resultCode == Activity.RESULT_OK) {
+            finish()
+        }
+    }
 
     /**
      * Called off the main thread by the update button handler, which treats a null result as
      * failure.
      */
-    external fun updatePassword(userToken: String): PasswordInfoResponse?
+    fun updatePassword(userToken: String): PasswordInfoResponse? {
+        return try {
+            NetManager.getUserHttpService().updatePassword(userToken,
+                GlobalInfoManager.getInstance().getGlobalParams(this),
+                PasswordInfo(binding.password1View.text.toString(), binding.password2View.text.toString(),
+                    binding.password3View.text.toString())).execute().body()
+        } catch (e: Exception) {
+            null
+        }
+    }
 
 
 }

@@ -1,5 +1,6 @@
 package ej.easyjoy.user
 
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -11,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import ej.easyjoy.cal.constant.DataShare
 import ej.easyjoy.wxpay.cn.databinding.FragmentUserSettingsTipsDialogBinding
 
@@ -20,6 +22,9 @@ class UserSettingsTipsDialogFragment: DialogFragment() {
     private var model: Int?=null
     lateinit var binding: FragmentUserSettingsTipsDialogBinding
     private var isIntentUser:Boolean = false
+    private var titleString: String? = null
+    private var cancelString: String? = null
+    private var confirmString: String? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -55,9 +60,12 @@ class UserSettingsTipsDialogFragment: DialogFragment() {
         if (!TextUtils.isEmpty(messageString)) {
             message = messageString!!
         }
-        binding.titleView.text = "会员权益"
+        binding.titleView.text = if (TextUtils.isEmpty(titleString)) "会员权益" else titleString
         binding.messageView.text = message
-        binding.confirmButton.text = "开通会员"
+        binding.confirmButton.text = if (TextUtils.isEmpty(confirmString)) "开通会员" else confirmString
+        if (!TextUtils.isEmpty(cancelString)) {
+            binding.cancelButton.text = cancelString
+        }
         binding.cancelButton.setOnClickListener {
             dismiss()
         }
@@ -99,5 +107,25 @@ class UserSettingsTipsDialogFragment: DialogFragment() {
      */
     fun setSeverModel(model:Int){
         this.model = model
+    }
+
+    fun setTipsContent(content: String) {
+        setMessage(content)
+    }
+
+    /**
+     * Shows the prompt over the activity that holds view; an empty title, cancel or confirm text
+     * keeps the default one.
+     */
+    fun show(message: String, title: String, view: View, cancelText: String, confirmText: String) {
+        setMessage(message)
+        titleString = title
+        cancelString = cancelText
+        confirmString = confirmText
+        var context = view.findViewById<View>(android.R.id.content)?.context ?: view.context
+        while (context !is FragmentActivity && context is ContextWrapper) {
+            context = context.baseContext
+        }
+        show((context as FragmentActivity).supportFragmentManager, "user_settings_tips")
     }
 }

@@ -21,6 +21,14 @@ class UserViewModel(
         return userRepo.getUserByToken(token)
     }
 
+    suspend fun addUser(user: User) {
+        userRepo.addUser(user)
+    }
+
+    suspend fun addUserGoods(list: List<UserGoods>) {
+        subscribeRepo.addUserGoods(list)
+    }
+
     suspend fun updateUser(user: User) {
         userRepo.updateUser(user)
     }
