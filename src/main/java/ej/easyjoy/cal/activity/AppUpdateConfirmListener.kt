@@ -7,7 +7,7 @@ import ej.easyjoy.user.AppUpdateDialogFragment
 import ej.easyjoy.vo.AppUpdateResult
 import ej.easyjoy.wxpay.cn.R
 
-class AppUpdateConfirmListener(private val activity: MainAu441tivity, private val appUpdateDialogFragment: AppUpdateDialogFragment, private val appUpdateResult: AppUpdateResult) : AppUpdateDialogFragment.OnConfirmListener {
+class AppUpdateConfirmListener(private val activity: MainActivity, private val appUpdateDialogFragment: AppUpdateDialogFragment, private val appUpdateResult: AppUpdateResult) : AppUpdateDialogFragment.OnConfirmListener {
     override fun onConfirm() {
         // The update dot is hidden before the update starts.
         activity.isShowAppUpdateTipsView = false

@@ -4,7 +4,7 @@ import android.content.Intent
 import ej.easyjoy.common.base.CommentOnUsFragment
 import ej.easyjoy.user.UserFeedbackActivity
 
-class CommentUsItemClickListener(private val activity: MainAu441tivity) : CommentOnUsFragment.OnItemClickListener {
+class CommentUsItemClickListener(private val activity: MainActivity) : CommentOnUsFragment.OnItemClickListener {
     override fun onClick() {
         val intent = Intent(activity, UserFeedbackActivity::class.java)
         // Uses request code 4, the same code TitleBarTipsClickListener uses.

@@ -127,9 +127,9 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    private var moduleMenuPop: PopupWindow? = null
+    internal var moduleMenuPop: PopupWindow? = null
 
-    private var moduleMenuBinding: ModulePopupMenuLayoutBinding? = null
+    internal var moduleMenuBinding: ModulePopupMenuLayoutBinding? = null
 
     private var screenListener: ScreenListener? = null
 
@@ -153,7 +153,7 @@ class MainActivity : BaseActivity() {
 
     var userHead: String? = null
 
-    private var moduleFragment: ModuleFragment? = null
+    internal var moduleFragment: ModuleFragment? = null
 
     private var userViewModel: UserViewModel? = null
 
@@ -188,7 +188,7 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    private fun closeFloatWindow() {
+    internal fun closeFloatWindow() {
         val intent = Intent()
         intent.action = "tools_action_float_window_close"
         sendBroadcast(intent)
@@ -487,7 +487,7 @@ class MainActivity : BaseActivity() {
         exitDialogFragment.show(supportFragmentManager, "exit")
     }
 
-    private fun showFloatWindow() {
+    internal fun showFloatWindow() {
         val intent = Intent()
         intent.action = "tools_action_float_window_open"
         sendBroadcast(intent)
@@ -514,7 +514,7 @@ class MainActivity : BaseActivity() {
         userSettingsTipsDialogFragment.show(supportFragmentManager, "ad")
     }
 
-    private fun showOtherPermissionsDialog() {
+    internal fun showOtherPermissionsDialog() {
         val permissionTipsFragment = PermissionTipsFragment()
         permissionTipsFragment.setTitle("建议设置权限")
         permissionTipsFragment.setMessage("为使悬浮球功能稳定不被系统关闭，建议您设置好所有带星的权限。")
@@ -529,7 +529,7 @@ class MainActivity : BaseActivity() {
         permissionTipsFragment.show(supportFragmentManager, "")
     }
 
-    private fun showPermissionDialog() {
+    internal fun showPermissionDialog() {
         val permissionDialogFragment = PermissionDialogFragment()
         permissionDialogFragment.setCancelable(false)
         permissionDialogFragment.show(supportFragmentManager, "permission")

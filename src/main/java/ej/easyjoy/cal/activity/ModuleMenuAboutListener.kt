@@ -3,7 +3,7 @@ package ej.easyjoy.cal.activity
 import android.content.Intent
 import android.view.View
 
-class ModuleMenuAboutListener(val activity: MainAu441tivity) : View.OnClickListener {
+class ModuleMenuAboutListener(val activity: MainActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         // moduleMenuPop must already exist; the !! throws otherwise.
         activity.moduleMenuPop!!.dismiss()

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import ej.easyjoy.user.UserFeedbackActivity
 
-class ModuleMenuFeedbackListener(val activity: MainAu441tivity) : View.OnClickListener {
+class ModuleMenuFeedbackListener(val activity: MainActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The menu is dismissed before the feedback screen opens.
         activity.moduleMenuPop!!.dismiss()

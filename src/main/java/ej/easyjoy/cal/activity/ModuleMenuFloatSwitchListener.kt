@@ -5,7 +5,7 @@ import ej.easyjoy.cal.constant.DataShare
 import ej.easyjoy.permission.PermissionActivity
 import ej.easyjoy.permission.PermissionCheckUtils
 
-class ModuleMenuFloatSwitchListener(val activity: MainAu441tivity) : CompoundButton.OnCheckedChangeListener {
+class ModuleMenuFloatSwitchListener(val activity: MainActivity) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // "state_float_open" becomes 1 only when a VIP user turns the switch on with float
         // permission granted; every other path writes 0. Setting isChecked to false here re-enters

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import ej.easyjoy.user.RecommentActivity
 
-class ModuleMenuRecommendListener(val activity: MainAu441tivity) : View.OnClickListener {
+class ModuleMenuRecommendListener(val activity: MainActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Closes the menu before opening the recommend screen.
         activity.moduleMenuPop!!.dismiss()

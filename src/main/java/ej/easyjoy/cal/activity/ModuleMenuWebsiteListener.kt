@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 
-class ModuleMenuWebsiteListener(val activity: MainAu441tivity) : View.OnClickListener {
+class ModuleMenuWebsiteListener(val activity: MainActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         activity.moduleMenuPop!!.dismiss()
         // With no app that handles ACTION_VIEW for this URI, startActivity throws

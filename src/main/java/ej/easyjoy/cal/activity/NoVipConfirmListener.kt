@@ -7,7 +7,7 @@ import ej.easyjoy.user.UserSettingsTipsDialogFragment
 import ej.easyjoy.user.UserSignInActivity
 import ej.easyjoy.user.UserVipActivity
 
-class NoVipConfirmListener(private val activity: MainAu441tivity) :
+class NoVipConfirmListener(private val activity: MainActivity) :
     UserSettingsTipsDialogFragment.OnConfirmListener {
     override fun onConfirm() {
         // With no stored token the user is sent to sign in, started for result with request code

@@ -12,7 +12,7 @@ import ej.easyjoy.user.utils.StringUtils
  * is kept in memory and in DataShare only when it is non-empty and passes
  * StringUtils.isValidateId, so one bad id does not block the others.
  */
-class OaidIdentifierListener(private val activity: MainAu441tivity): IIdentifierListener {
+class OaidIdentifierListener(private val activity: MainActivity): IIdentifierListener {
     override fun onSupport(supplier: IdSupplier?) {
         if (null == supplier) {
             return

@@ -5,7 +5,7 @@ import com.hjq.permissions.XXPermissions
 import ej.easyjoy.server.SensitivePermissionsDialogFragment
 import java.util.ArrayList
 
-class SensitivePermissionConfirmListener(private val activity: MainAu441tivity, private val customPermissions: ArrayList<String>, private val onPermissionRequest: MainAu441tivity.OnPermissionRequest) : SensitivePermissionsDialogFragment.OnConfirmClickListener {
+class SensitivePermissionConfirmListener(private val activity: MainActivity, private val customPermissions: ArrayList<String>, private val onPermissionRequest: MainActivity.OnPermissionRequest) : SensitivePermissionsDialogFragment.OnConfirmClickListener {
 
     override fun onConfirm() {
         XXPermissions.with(activity)

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import ej.easyjoy.user.UserSettingsActivity
 import ej.easyjoy.wxpay.cn.R
 
-class TitleBarTipsClickListener(private val activity: MainAu441tivity) : View.OnClickListener {
+class TitleBarTipsClickListener(private val activity: MainActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         val mainUserSubscribeEndTipsView = activity.findViewById<ImageView>(R.id.main_user_subscribe_end_tips_view)
         mainUserSubscribeEndTipsView.visibility = View.GONE
