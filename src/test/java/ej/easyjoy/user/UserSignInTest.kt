@@ -87,6 +87,14 @@ class UserSignInTest {
         val token = DataShare.getString("cal_user_token_key", "")
         assertTrue(token.isNotEmpty())
         assertEquals("13800000001", runBlocking { CalDatabase.get().userDao.getUserByToken(token) }!!.account)
+
+        // The user centre shows the account; signing out forgets it.
+        val centre = Robolectric.buildActivity(UserSettingsActivity::class.java).setup().get()
+        waitUntil { centre.binding.userIdView.text.contains("13800000001") }
+        assertTrue(Screens.visibleTexts(centre.binding.root).contains("账号：13800000001"))
+        Screens.tap(centre.binding.signOutButton)
+        waitUntil { centre.binding.userNameView.text == "点击登录" }
+        assertEquals("", DataShare.getString("cal_user_token_key", ""))
     }
 
     @Test
