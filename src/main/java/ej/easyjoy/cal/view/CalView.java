@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import ej.easyjoy.cal.activity.HistoryActivity;
-import ej.easyjoy.cal.activity.MainAu441tivity;
+import ej.easyjoy.cal.activity.MainActivity;
 import ej.easyjoy.cal.constant.DataShare;
 import ej.easyjoy.calculator.BzFragment;
 import ej.easyjoy.calculator.KxFragment;
@@ -60,7 +60,7 @@ public class CalView extends LinearLayout implements View.OnClickListener{
 
     public CalView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        // Requires an Activity. changeFragment also casts it to MainAu441tivity.
+        // Requires an Activity. changeFragment also casts it to MainActivity.
         mContext = (Activity) context;
         init();
     }
@@ -95,7 +95,7 @@ public class CalView extends LinearLayout implements View.OnClickListener{
     public void changeFragment(int position,int flag) {
         changeFragment(position);
         if (flag!=1)
-            ((MainAu441tivity)mContext).setRetractButtonVisibility(View.INVISIBLE);
+            ((MainActivity)mContext).setRetractButtonVisibility(View.INVISIBLE);
     }
     public String getBzFragmentResult() {
         return mBzFragment.getResult();
@@ -158,10 +158,10 @@ public class CalView extends LinearLayout implements View.OnClickListener{
      */
     public void changeFragment(int index) {
         mIndex = index;
-        FragmentManager fragmentManager = ((MainAu441tivity)mContext).getSupportFragmentManager();
+        FragmentManager fragmentManager = ((MainActivity)mContext).getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (index == 0){
-            ((MainAu441tivity)mContext).setRetractButtonVisibility(View.VISIBLE);
+            ((MainActivity)mContext).setRetractButtonVisibility(View.VISIBLE);
             transaction.replace(R.id.fragment, mBzFragment);
             transaction.commitAllowingStateLoss();
 
@@ -171,7 +171,7 @@ public class CalView extends LinearLayout implements View.OnClickListener{
             mkx_line.setVisibility(INVISIBLE);
             mBz_line.setVisibility(VISIBLE);
         }else{
-            ((MainAu441tivity)mContext).setRetractButtonVisibility(View.INVISIBLE);
+            ((MainActivity)mContext).setRetractButtonVisibility(View.INVISIBLE);
             transaction.replace(R.id.fragment, mKxFragement);
             transaction.commitAllowingStateLoss();
 
@@ -191,10 +191,10 @@ public class CalView extends LinearLayout implements View.OnClickListener{
         } else if (v == mKxItem) {
                changeFragment(1);
         } else if (v == mBack) {
-            // Back opens MainAu441tivity only when defaultLunch is 1. Otherwise it does nothing.
+            // Back opens MainActivity only when defaultLunch is 1. Otherwise it does nothing.
             int defaultLunch= (int) DataShare.getValue("defaultLunch");
             if (defaultLunch == 1) {
-                Intent it = new Intent(mContext, MainAu441tivity.class);
+                Intent it = new Intent(mContext, MainActivity.class);
                 mContext.startActivity(it);
             }
         } else if (v == mAds) {

@@ -83,8 +83,7 @@ class FractionNum : Computer {
         // 1.无脑取倒数
         fractionNum.makeFake()
         if (fractionNum.son == BigDecimal(0)) {
-            Log.e("error", "除数不能为 '0' ")
-            return
+            throw ArithmeticException("除数不能为 '0' ")
         }
         val tmp = fractionNum.parent
         fractionNum.parent = fractionNum.son
