@@ -206,6 +206,24 @@ public class ProtractorCamera extends TextureView implements TextureView.Surface
         }
     }
 
+    /**
+     * Turns the back camera's torch on, or off when it is on; nothing happens without an open
+     * camera or a torch mode.
+     */
+    public void setFlashLight() {
+        if (mCamera == null) {
+            return;
+        }
+        try {
+            Camera.Parameters parameters = mCamera.getParameters();
+            boolean on = Camera.Parameters.FLASH_MODE_TORCH.equals(parameters.getFlashMode());
+            parameters.setFlashMode(on ? Camera.Parameters.FLASH_MODE_OFF : Camera.Parameters.FLASH_MODE_TORCH);
+            mCamera.setParameters(parameters);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     public void startPreView() {
         if (!isPreView) {
 

@@ -34,7 +34,7 @@ import ej.easyjoy.base.BaseSlideFinishActivity
 import ej.easyfone.adcommon.AdListener
 import ej.easyjoy.common.newAd.AdManager
 import ej.easyjoy.titlebar.CustomPopupWindow
-import ej.easyjoy.user.RecommentActivity
+import ej.easyjoy.cal.activity.RecommentActivity
 import ej.easyjoy.wxpay.cn.R
 
 import java.lang.ref.WeakReference
@@ -342,7 +342,7 @@ class SOSActivity : BaseSlideFinishActivity() {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK)
             // Tapping the notification broadcasts ACTION_FLASHLIGHT_STATE to flashlightReceiver.
             // That receiver stays registered until onDestroy.
-            val pendingIntent = PendingIntent.getBroadcast(this, 0, intent, 0)
+            val pendingIntent = PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
             val notification = Notification.Builder(this, CHANNEL_ID)
                 .setSmallIcon(R.drawable.app_icon_1)
                 .setContentTitle(getString(R.string.app_name))

@@ -26,7 +26,7 @@ import com.hjq.permissions.XXPermissions
 
 import ej.easyjoy.base.BaseModuleActivity
 import ej.easyjoy.cal.activity.BaseActivity
-import ej.easyjoy.cal.activity.ProtractorCamera
+import ej.easyjoy.cal.ProtractorCamera
 import ej.easyjoy.cal.constant.ShareAppInfo
 import ej.easyjoy.cal.constant.ViewUtils
 import ej.easyjoy.cal.view.BasePopup
@@ -204,6 +204,8 @@ class HangingPicActivity : BaseModuleActivity() {
                 window.attributes = it
             }
         }
+        // Its own layout replaces the module frame, which holds the main banner.
+        isHideMainBanner = true
         super.onCreate(savedInstanceState)
         this.window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN)

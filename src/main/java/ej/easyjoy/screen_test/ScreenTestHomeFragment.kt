@@ -37,7 +37,7 @@ class ScreenTestHomeFragment : Fragment() {
         // Created here so the view model exists before onResume reads it with !!.
         userViewModel = ViewModelProvider(this).get(UserViewModel::class.java)
         binding.apply {
-            testTv.setOnClickListener {
+            startTestButton.setOnClickListener {
                 if (isVip) {
                     val intent = Intent(requireContext(), ScreenTestActivity::class.java)
                     startActivity(intent)

@@ -75,8 +75,8 @@ public class ProtractorView extends View{
         float x = event.getX();
         float y = event.getY();
         // distance from the touch point to each of the two lines
-        float k_one = moveHOne / width - (height / ( width * 2 ));
-        float k_two = moveHTwo / width -  ( height / ( width * 2 ) );
+        float k_one = moveHOne / width - (height / ( width * 2f ));
+        float k_two = moveHTwo / width -  ( height / ( width * 2f ) );
 
         // Point-to-line distance |kx - y + c| / sqrt(k²+1). A NaN distance counts as 0, and ties
         // go to line one.
