@@ -52,7 +52,7 @@ class ColorPickerPopup(activity: Activity) {
         }
         val paintDrawable = PaintDrawable()
         paintDrawable.shape = RectShape()
-        paintDrawable.cornerRadius = 3f
+        paintDrawable.setCornerRadius(3f)
         paintDrawable.shaderFactory = shaderFactory
         binding.colorPickerView.run {
             progressDrawable = paintDrawable

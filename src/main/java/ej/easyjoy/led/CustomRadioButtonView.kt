@@ -32,7 +32,12 @@ class CustomRadioButtonView : View {
 
     private var bgColor: Int? = null
     private var paint: Paint? = null
-    private var isChecked = false
+    var isChecked = false
+        set(value) {
+            field = value
+            // postInvalidate lets this be set from threads other than the UI thread.
+            postInvalidate()
+        }
     private var isCustom = false
     private var customBgBitmap: Bitmap? = null
 
@@ -41,10 +46,6 @@ class CustomRadioButtonView : View {
         paint!!.isAntiAlias = true
         bgColor = context.resources.getColor(R.color.red)
         customBgBitmap = BitmapFactory.decodeResource(context.resources, R.drawable.led_radio_check_custom_bg)
-    }
-
-    fun isChecked(): Boolean {
-        return isChecked
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -86,11 +87,6 @@ class CustomRadioButtonView : View {
     fun setBgColor(color: Int) {
         bgColor = color
         // postInvalidate lets these setters be called from threads other than the UI thread.
-        postInvalidate()
-    }
-
-    fun setChecked(isChecked: Boolean) {
-        this.isChecked = isChecked
         postInvalidate()
     }
 

@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.PopupWindow
+import android.widget.SeekBar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -159,6 +160,8 @@ class LedFragment : Fragment() {
         initBgStyleView()
         initTextOrientationView()
         initTextStyleView()
+        initSeekBar(binding.textSizeProcessView, "led_text_size_key", 80)
+        initSeekBar(binding.speedProcessView, "led_scroll_speed_key", 9)
 
         binding.apply {
             textContentView.addTextChangedListener(object : TextWatcher {
@@ -191,7 +194,7 @@ class LedFragment : Fragment() {
                 hideSoftKeyBoard(binding.textContentView)
                 DataShare.putValue("led_speech_state_key", isChecked)
             }
-            speechToggle.setOnClickListener {
+            speechStateGroup.setOnClickListener {
                 hideSoftKeyBoard(binding.textContentView)
                 // Flipping the switch fires its checked-change listener, which stores the new
                 // state, so this handler does not write it itself.
@@ -201,7 +204,7 @@ class LedFragment : Fragment() {
                 hideSoftKeyBoard(binding.textContentView)
                 showSpeechBetweenTimePopup(speechBetweenTimeView)
             }
-            speakSpeedView.setOnClickListener {
+            speechSettingsGroup.setOnClickListener {
                 hideSoftKeyBoard(binding.textContentView)
                 val dialog: DialogFragment = SpeakSpeedDialogFragment()
                 // The dialog cannot be closed with back or an outside touch; it has to dismiss
@@ -209,7 +212,7 @@ class LedFragment : Fragment() {
                 dialog.isCancelable = false
                 dialog.show(childFragmentManager, "speed_settings")
             }
-            showView.setOnClickListener {
+            showButton.setOnClickListener {
                 hideSoftKeyBoard(binding.textContentView)
                 if (isVip) {
                     val intent = Intent(requireContext(), LedShowActivity::class.java)
@@ -464,6 +467,19 @@ class LedFragment : Fragment() {
                 binding.ledContentView.setTextTypeface(Typeface.create(Typeface.MONOSPACE, Typeface.NORMAL))
             }
         }
+    }
+
+    /** The text size and scroll speed that LedShowActivity plays are the bars' positions. */
+    private fun initSeekBar(seekBar: SeekBar, key: String, default: Int) {
+        seekBar.progress = DataShare.getValue(key, default)
+        seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                DataShare.putValue(key, progress)
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar) {}
+            override fun onStopTrackingTouch(seekBar: SeekBar) {}
+        })
     }
 
     private fun showColorPickerPopup(view: View) {

@@ -45,7 +45,7 @@ class LedShowActivity : BaseActivity() {
         binding.ledContentView.text = DataShare.getString("led_text_content_key", "你好，2023！")
 
         // Values outside 0 to 3 leave the view's own typeface unchanged.
-        when (DataShare.getValue("led_text_style_key", 1)) {
+        when (DataShare.getValue("led_text_style_key", 0)) {
             0 -> {
                 binding.ledContentView.setTextTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL))
             }
@@ -105,7 +105,7 @@ class LedShowActivity : BaseActivity() {
             finish()
         }
 
-        if (DataShare.getValue("led_speech_state_key", false)) {
+        if (DataShare.getValue("led_speech_state_key", true)) {
             SystemRingingManager.getInstance(this).speak(this, object : SystemRingingManager.OnSpeechStatusListener {
                 // Each speak call gets its own listener, so every start from a button gets one
                 // retry.
