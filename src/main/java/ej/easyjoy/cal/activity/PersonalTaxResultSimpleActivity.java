@@ -2,6 +2,7 @@ package ej.easyjoy.cal.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 
@@ -12,7 +13,7 @@ import ej.easyjoy.wxpay.cn.databinding.ActivityPersonalTaxResultSimpleBinding;
 /**
  * The salary tax of the month chosen on the tax page, from the twelve withholding periods that
  * PersonalTaxView worked out: that month's tax, take-home pay, cumulative taxable income and rate,
- * and the tax already withheld in the months before it.
+ * and the tax already withheld in the months before it. Its menu opens the month-by-month table.
  */
 public class PersonalTaxResultSimpleActivity extends BaseModuleActivity {
 
@@ -37,5 +38,14 @@ public class PersonalTaxResultSimpleActivity extends BaseModuleActivity {
         binding.shouldTaxView.setText(intent.getStringArrayListExtra("shouldTaxs").get(index));
         binding.taxRate.setText(intent.getStringArrayListExtra("rates").get(index) + "%");
         binding.payTaxView.setText(String.format("%.2f", paid));
+
+        TextView detailsMenu = new TextView(this);
+        detailsMenu.setText("查看明细");
+        detailsMenu.setPadding(48, 36, 48, 36);
+        detailsMenu.setOnClickListener(v -> {
+            dismissMenu();
+            startActivity(new Intent(intent).setClass(this, PersonalTaxResultDetailsActivity.class));
+        });
+        addCalMenuItem(detailsMenu);
     }
 }

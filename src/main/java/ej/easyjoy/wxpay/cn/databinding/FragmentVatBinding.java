@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -23,6 +24,9 @@ public final class FragmentVatBinding implements ViewBinding {
 
   @NonNull
   public final TextView calButton;
+
+  @NonNull
+  public final LinearLayout contentLayout;
 
   @NonNull
   public final TextView realPriceTitleView;
@@ -69,6 +73,7 @@ public final class FragmentVatBinding implements ViewBinding {
       @NonNull EditText taxesView) {
     this.rootView = rootView;
     this.calButton = calButton;
+    this.contentLayout = rootView.findViewById(R.id.content_layout);
     this.realPriceTitleView = realPriceTitleView;
     this.realPriceUpperView = realPriceUpperView;
     this.realPriceView = realPriceView;
