@@ -3,7 +3,7 @@ package ej.easyjoy.screenrecording
 /**
  * Reports COMPLETE at 100 and shows the finished notification.
  */
-private fun ScreenRecordingService.notifyMixComplete() {
+internal fun ScreenRecordingService.notifyMixComplete() {
     showNotification("", "视频文件已生成")
     ScreenRecordingService.onMixFileListener?.onLoadingMixFile(ScreenRecordingService.MixFileState.COMPLETE, 100)
 }

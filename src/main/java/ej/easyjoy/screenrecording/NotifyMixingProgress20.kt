@@ -3,7 +3,7 @@ package ej.easyjoy.screenrecording
 /**
  * Reports MIXING at 20. Nothing is sent if the listener is null.
  */
-private fun ScreenRecordingService.notifyMixingProgress20() {
+internal fun ScreenRecordingService.notifyMixingProgress20() {
     showNotification("", "视频文件生成中，请稍候......")
     ScreenRecordingService.onMixFileListener?.onLoadingMixFile(ScreenRecordingService.MixFileState.MIXING, 20)
 }

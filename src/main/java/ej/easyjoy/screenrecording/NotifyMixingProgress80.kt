@@ -3,7 +3,7 @@ package ej.easyjoy.screenrecording
 /**
  * Reports MIXING at 80. Nothing is sent if the listener is null.
  */
-private fun ScreenRecordingService.notifyMixingProgress80() {
+internal fun ScreenRecordingService.notifyMixingProgress80() {
     showNotification("", "视频文件生成中，请稍候......")
     ScreenRecordingService.onMixFileListener?.onLoadingMixFile(ScreenRecordingService.MixFileState.MIXING, 80)
 }

@@ -8,7 +8,7 @@ import ej.easyjoy.wxpay.cn.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun ScreenRecordingService.recordScreen(mMediaProjection: MediaProjection) {
+internal suspend fun ScreenRecordingService.recordScreen(mMediaProjection: MediaProjection) {
     val dpi = ViewUtils.getScreenDpi(this)
     try {
         initMediaRecorder()
