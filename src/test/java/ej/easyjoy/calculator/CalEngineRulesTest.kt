@@ -58,6 +58,9 @@ class CalEngineRulesTest {
         assertEquals("除数不能为零", page.text(R.id.result_view))
         page.type(R.id.c, R.id.tan, R.id.nine, R.id.zero, R.id.equal)
         assertEquals("函数使用错误", page.text(R.id.result_view))
+        // The angle key switches to radians: sin(π÷2) is 1.
+        page.type(R.id.c, R.id._drg, R.id.sin, R.id.pi, R.id.divide, R.id.two, R.id.equal)
+        assertEquals("=1", page.text(R.id.result_view))
         page.type(R.id.c, R.id.percent_sign)
         assertEquals("%不能作为第一个算符", page.text(R.id.result_view))
         page.type(R.id.one, R.id.dot, R.id.two, R.id.dot)
