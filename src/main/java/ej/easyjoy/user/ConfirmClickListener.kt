@@ -76,7 +76,7 @@ class ConfirmClickListener(activity: UserInfoActivity) : View.OnClickListener {
                     addressStr,
                     activity.user!!.headImg
                 )
-                // The result is wrapped in a BooleanRef so that confirmUpdateResultBlock receives
+                // The result is wrapped in a BooleanRef so that showUpdateResult receives
                 // it.
                 val ref = Ref.BooleanRef()
                 ref.element = activity.updateUserInfo(userInfoRequest)
@@ -85,7 +85,7 @@ class ConfirmClickListener(activity: UserInfoActivity) : View.OnClickListener {
                     activity.userViewModel!!.updateUser(activity.user!!)
                 }
                 withContext(Dispatchers.Main) {
-                    activity.confirmUpdateResultBlock(ref)
+                    showUpdateResult(activity, ref)
                 }
             }
         }

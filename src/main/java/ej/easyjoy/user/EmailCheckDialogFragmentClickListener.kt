@@ -15,7 +15,7 @@ class EmailCheckDialogFragmentClickListener(val fragment: EmailCheckDialogFragme
     override fun onClick(v: View?) {
         // Once the verification mail has been sent, the button only confirms and closes
         if (fragment.isLastCheck) {
-            fragment.onConfirmListener?.onClick()
+            fragment.onConfirmListener?.onConfirm(fragment.user?.email)
             fragment.dismiss()
             return
         }

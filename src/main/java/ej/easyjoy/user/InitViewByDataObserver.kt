@@ -39,7 +39,7 @@ class InitViewByDataObserver(private val activity: UserInfoActivity): Observer<U
                 // An empty nickname, name, blood type or birthday leaves the view's current text
                 // as it is.
                 if (!TextUtils.isEmpty(user.nickname)) {
-                    activity.binding.nicknameView.text = user.nickname
+                    activity.binding.nicknameView.setText(user.nickname)
                 }
                 if (!TextUtils.isEmpty(user.account)) {
                     activity.binding.telephoneView.text = user.account
@@ -84,7 +84,7 @@ class InitViewByDataObserver(private val activity: UserInfoActivity): Observer<U
                 }
                 // Runs on the IO dispatcher after every non-null emission.
                 activity.lifecycleScope.launch(Dispatchers.IO) {
-                    activity.loadUserInfoCoroutine()
+                    activity.initViewByData()
                 }
             } else {
                 Toast.makeText(activity, "获取用户信息失败", Toast.LENGTH_SHORT).show()

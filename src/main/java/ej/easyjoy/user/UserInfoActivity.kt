@@ -2,6 +2,7 @@ package ej.easyjoy.user
 
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -9,7 +10,14 @@ import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import com.wheelpicker.AdministrativeMap
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
+import com.wheelpicker.DataPicker
 import ej.easyjoy.cal.activity.BaseActivity
+import ej.easyjoy.cal.constant.DataShare
+import ej.easyjoy.manager.GlobalInfoManager
+import ej.easyjoy.net.NetManager
 import ej.easyjoy.user.weight.EmailBindDialogFragment
 import ej.easyjoy.user.weight.TelephoneBindDialogFragment
 import ej.easyjoy.user.weight.UserInfoPopupWindow
@@ -23,10 +31,12 @@ import ej.easyjoy.vo.UserHeadResultData
 import ej.easyjoy.vo.UserInfoRequest
 import ej.easyjoy.wxpay.cn.databinding.ActivityUserInfoBinding
 import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import java.text.SimpleDateFormat
 import kill0.hidden.Hidden0
 import kill0.kkkkk
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -39,7 +49,7 @@ class UserInfoActivity : BaseActivity() {
         const val UPDATE_PASSWORD = 2
 
         init {
-            // Binds the native implementations of this class's external methods
+            // The protector's registration; every member is ordinary code
             kkkkk.registerNativesForClass(20, UserInfoActivity::class.java)
             Hidden0.special_clinit_20_00(UserInfoActivity::class.java)
         }
@@ -70,21 +80,95 @@ class UserInfoActivity : BaseActivity() {
     var simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
     var userInfoChangeListener: UserInfoChangeListener? = null
 
-    override external fun onCreate(savedInstanceState: Bundle?)
+    private val token: String
+        get() = DataShare.getString("cal_user_token_key", "")
 
-    override external fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
+    private val globalParams: String
+        get() = GlobalInfoManager.getInstance().getGlobalParams(this)
 
-    /**
-     * Takes a Continuation and returns Any?, which is the calling convention of a Kotlin suspend
-     * function. The result is either the value or the suspension marker.
-     */
-    external fun checkUserFormWeb(token: String, continuation: Continuation<in String>): Any?
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityUserInfoBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        userViewModel = UserViewModel()
+        registerCallback(ConfirmButtonChangeListener(this))
+        binding.backButton.setOnClickListener(FinishClickListener(this))
+        binding.moreButton.setOnClickListener(MoreButtonClickListener(this))
+        binding.headGroup.setOnClickListener(HeadClickListener(this))
+        binding.nicknameView.addTextChangedListener(NicknameTextWatcher(this))
+        binding.nameView.addTextChangedListener(NameTextWatcher(this))
+        binding.sexButton.setOnCheckedChangeListener(GenderCheckedListener(this))
+        binding.birthdayGroup.setOnClickListener(BirthdayClickListener(this))
+        binding.bloodTypeGroup.setOnClickListener(BloodClickListener(this))
+        binding.cityGroup.setOnClickListener(CityClickListener(this))
+        binding.bindTelView.setOnClickListener(AccountCheck0ClickListener(this))
+        binding.bindEmailView.setOnClickListener(AccountCheck1ClickListener(this))
+        binding.emailCheckView.setOnClickListener(EmailCheckClickListener(this))
+        binding.confirmButton.setOnClickListener(ConfirmClickListener(this))
+        val token = token
+        initViewByData(token)
+        lifecycleScope.launch(Dispatchers.IO) {
+            checkUserFormWeb(token)
+            isVip = userViewModel!!.getUserGoodsByTokenAndId(token, 14)?.status == 1
+            withContext(Dispatchers.Main) {
+                binding.vipTipsImageView.visibility = if (isVip) View.VISIBLE else View.GONE
+            }
+        }
+    }
 
-    external fun checkUserGoodsFormWeb(token: String, user: User, continuation: Continuation<in Unit>): Any?
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val uri = data?.data
+        if (requestCode == REQUEST_PHOTO_CODE && resultCode == RESULT_OK && uri != null) {
+            userHeadFile = toHeadFile(uri)
+            if (userHeadFile != null) {
+                Glide.with(this).load(userHeadFile).apply(RequestOptions.bitmapTransform(CircleCrop()))
+                    .into(binding.headView)
+                userInfoChangeListener?.onChange()
+            }
+        }
+    }
 
-    private external fun bindAccount(updateAccountInfo: UpdateAccountInfo): CheckParamsResult?
+    /** Stores the user the server holds for token, and its goods; the message says how it went. */
+    suspend fun checkUserFormWeb(token: String): String {
+        val result = try {
+            NetManager.getUserHttpService().getUserInfo(token, globalParams).execute().body()
+        } catch (e: Exception) {
+            null
+        }
+        val user = result?.result ?: return result?.message ?: "网络异常"
+        user.token = token
+        userViewModel!!.addUser(user)
+        checkUserGoodsFormWeb(token, user)
+        return result.message ?: ""
+    }
 
-    external fun bindEmail(updateEmailInfo: UpdateEmailInfo): CheckParamsResult?
+    suspend fun checkUserGoodsFormWeb(token: String, user: User) {
+        val goods = try {
+            NetManager.getSubscribeHttpService().getUserGoodsInfo(token, globalParams, packageName).execute().body()?.result
+        } catch (e: Exception) {
+            null
+        } ?: return
+        goods.forEach { it.token = token; it.userId = user.userId }
+        userViewModel!!.deleteUserGoodsByToken(token)
+        userViewModel!!.addUserGoods(goods)
+    }
+
+    private fun bindAccount(updateAccountInfo: UpdateAccountInfo): CheckParamsResult? {
+        return try {
+            NetManager.getUserHttpService().updateAccount(globalParams, token, updateAccountInfo).execute().body()
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun bindEmail(updateEmailInfo: UpdateEmailInfo): CheckParamsResult? {
+        return try {
+            NetManager.getUserHttpService().updateEmail(globalParams, token, updateEmailInfo).execute().body()
+        } catch (e: Exception) {
+            null
+        }
+    }
 
     fun bindEmail() {
         var emailBindDialogFragment = EmailBindDialogFragment()
@@ -212,38 +296,107 @@ class UserInfoActivity : BaseActivity() {
         telephoneBindDialogFragment.show(supportFragmentManager, "telephone_bind")
     }
 
-    external fun changeHead()
+    fun changeHead() {
+        val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
+        intent.type = "image/*"
+        startActivityForResult(intent, REQUEST_PHOTO_CODE)
+    }
 
-    private external fun checkAccountCompleted(type: Int)
+    fun checkAccountPassword(): CheckAccountCompleteResult? {
+        return try {
+            NetManager.getUserHttpService().checkAccountPassword(globalParams, token).execute().body()
+        } catch (e: Exception) {
+            null
+        }
+    }
 
-    external fun checkAccountPassword(): CheckAccountCompleteResult?
+    fun showWaitDialog() {
+        if (waitDialogFragment == null) {
+            waitDialogFragment = WaitDialogFragment()
+            waitDialogFragment!!.isCancelable = false
+            waitDialogFragment!!.show(supportFragmentManager, "wait_dialog")
+        }
+    }
 
-    external fun dismissWaitDialog()
+    fun dismissWaitDialog() {
+        waitDialogFragment?.dismissAllowingStateLoss()
+        waitDialogFragment = null
+    }
 
-    private external fun initViewByData(data: String)
+    /** Fills the screen from the stored user of token, now and whenever it changes. */
+    private fun initViewByData(data: String) {
+        userViewModel!!.observeUserByToken(data).observe(this, InitViewByDataObserver(this))
+    }
 
-    private external fun registerCallback(listener: UserInfoChangeListener)
+    private fun registerCallback(listener: UserInfoChangeListener) {
+        userInfoChangeListener = listener
+    }
 
-    external fun showCityChooseView()
+    fun showCityChooseView() {
+        val map = mAdministrativeMap ?: return
+        val province = userProvince ?: map.provinces[0]
+        val city = userCity ?: province.city[0]
+        val index = listOf(map.provinces.indexOf(province), province.city.indexOf(city),
+            city.areas.indexOf(userArea).coerceAtLeast(0))
+        DataPicker.pickData(this, index, listOf(map.provinces, province.city, city.areas),
+            CityPickedListener(this), CityCascadeProvider(this))
+    }
 
-    external fun showLogoutView()
+    fun showLogoutView() {
+        UserLogoutDialogFragment().show(supportFragmentManager, "user_logout")
+    }
 
-    external fun showMoreMenu(view: View)
+    fun showMoreMenu(view: View) {
+        if (userInfoPopupWindow == null) {
+            userInfoPopupWindow = UserInfoPopupWindow(this)
+            userInfoPopupWindow!!.setOnMenuItemClickListener(MoreMenuItemClickListener(this))
+        }
+        userInfoPopupWindow!!.showAsDropDown(view)
+    }
 
-    external fun showUpdatePasswordView()
-
-    external fun showWaitDialog()
+    fun showUpdatePasswordView() {
+        startActivity(Intent(this, UpdatePasswordActivity::class.java))
+    }
 
     /**
      * Returns null when the picked image cannot be turned into a file.
      */
-    private external fun toHeadFile(uri: Uri): File?
+    private fun toHeadFile(uri: Uri): File? {
+        return try {
+            val file = File(cacheDir, "user_head")
+            contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+            file
+        } catch (e: Exception) {
+            null
+        }
+    }
 
-    external fun updatePassword(updatePasswordInfo: UpdatePasswordInfo): CheckParamsResult?
+    fun updatePassword(updatePasswordInfo: UpdatePasswordInfo): CheckParamsResult? {
+        return try {
+            NetManager.getUserHttpService().updatePassword(globalParams, token, updatePasswordInfo).execute().body()
+        } catch (e: Exception) {
+            null
+        }
+    }
 
-    external fun updateUserInfo(userInfoRequest: UserInfoRequest): Boolean
+    fun updateUserInfo(userInfoRequest: UserInfoRequest): Boolean {
+        return try {
+            NetManager.getUserHttpService().updateUserInfo(token, globalParams, userInfoRequest).execute().body()?.result == true
+        } catch (e: Exception) {
+            false
+        }
+    }
 
-    external fun uploadHeadImage(): UserHeadResultData?
+    fun uploadHeadImage(): UserHeadResultData? {
+        val file = userHeadFile ?: return null
+        return try {
+            val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("file", "head.jpg", file.asRequestBody("image/jpeg".toMediaType())).build()
+            NetManager.getUserHttpService().uploadFile(token, globalParams, body).execute().body()?.result
+        } catch (e: Exception) {
+            null
+        }
+    }
 
     interface UserInfoChangeListener {
         fun onChange()

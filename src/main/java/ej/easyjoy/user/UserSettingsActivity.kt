@@ -43,7 +43,7 @@ class UserSettingsActivity : BaseActivity() {
             if (user == null) {
                 startActivity(Intent(this, UserSignInActivity::class.java))
             } else {
-                startActivity(Intent(this, UpdatePasswordActivity::class.java))
+                startActivity(Intent(this, UserInfoActivity::class.java))
             }
         }
         binding.subscribeButton.setOnClickListener {

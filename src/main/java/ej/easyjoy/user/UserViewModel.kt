@@ -1,5 +1,6 @@
 package ej.easyjoy.user
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 
 import ej.easyjoy.repo.SubscribeRepo
@@ -19,6 +20,10 @@ class UserViewModel(
 
     suspend fun getUserByToken(token: String?): User? {
         return userRepo.getUserByToken(token)
+    }
+
+    fun observeUserByToken(token: String): LiveData<User?> {
+        return userRepo.observeUserByToken(token)
     }
 
     suspend fun addUser(user: User) {
