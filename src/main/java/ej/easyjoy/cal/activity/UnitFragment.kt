@@ -214,7 +214,7 @@ class UnitFragment : Fragment {
                     // source unit or the goal unit.
                     if (mPopup!!.showView == requireView().findViewById<LinearLayout>(R.id.show_layout)) {
                         // Changing the source unit clears both fields and shows the keypad again.
-                        // Changing the goal unit only reconverts when there is input.
+                        // Changing the goal unit only reconverts when there is a number.
                         mSelected = position
 
                         val selectedView = requireView().findViewById<TextView>(R.id.choose_item_view)
@@ -229,7 +229,7 @@ class UnitFragment : Fragment {
                         selectedView.text = mUnSelData!![mGoalSelected].text
                         val input = requireView().findViewById<EditText>(R.id.input_view)
                         val inputText = input.text.toString()
-                        if (!TextUtils.isEmpty(inputText)) {
+                        if (!TextUtils.isEmpty(inputText) && inputText != "-") {
                             convertGoalResult(mSelected, mGoalSelected)
                         }
                     }

@@ -7,7 +7,7 @@ import ej.easyjoy.wxpay.cn.databinding.FragmentTimeGetBinding
 
 import java.util.Date
 
-private class CalcClickListener(private val binding: FragmentTimeGetBinding,
+internal class CalcClickListener(private val binding: FragmentTimeGetBinding,
                                 private val owner: TimeGetFragment
 ) :View.OnClickListener {
 

@@ -5,7 +5,7 @@ import android.view.View
 import ej.easyjoy.wxpay.cn.R
 import ej.easyjoy.wxpay.cn.databinding.FragmentTimeGetBinding
 
-private class OperatorClickListener(private val binding: FragmentTimeGetBinding,
+internal class OperatorClickListener(private val binding: FragmentTimeGetBinding,
                                     private val owner: TimeGetFragment
 ) :View.OnClickListener{
     override fun onClick(view: View?) {

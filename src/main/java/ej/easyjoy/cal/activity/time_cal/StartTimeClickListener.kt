@@ -6,7 +6,7 @@ import ej.easyjoy.calendar.DateUtils
 
 import java.util.Date
 
-private class StartTimeClickListener(private val owner: TimeGetFragment) : View.OnClickListener {
+internal class StartTimeClickListener(private val owner: TimeGetFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         // The picker opens at the current time on first use and at the last chosen time after
         // that.

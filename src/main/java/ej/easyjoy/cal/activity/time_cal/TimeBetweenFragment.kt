@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 
 import ej.easyjoy.calendar.DateUtils
+import ej.easyjoy.user.UserSettingsTipsDialogFragment
 import ej.easyjoy.wxpay.cn.databinding.FragmentTimeBetweenBinding
 
 import java.text.SimpleDateFormat
@@ -34,7 +35,8 @@ class TimeBetweenFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return super.onCreateView(inflater, container, savedInstanceState)
+        binding = FragmentTimeBetweenBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onDestroyView() {
@@ -43,10 +45,19 @@ class TimeBetweenFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
+        binding.resultGroup.visibility = View.GONE
+        binding.startLunarTimeView.visibility = View.GONE
+        binding.endLunarTimeView.visibility = View.GONE
+        binding.startTimeGroup.setOnClickListener(OnStartTimeClickListener(this))
+        binding.endTimeGroup.setOnClickListener(OnEndTimeClickListener(this))
+        binding.calButton.setOnClickListener(OnResultClickListener(this))
     }
 
     private fun showTimePicker(time: Long, listener: TimeChooseFragment.OnTimePickerListener) {
+        val timeChooseFragment = TimeChooseFragment()
+        timeChooseFragment.setPickerTime(time)
+        timeChooseFragment.setOnTimePickerListener(listener)
+        timeChooseFragment.show(childFragmentManager, "time")
     }
 
     private class OnStartTimeClickListener(private val owner: TimeBetweenFragment): View.OnClickListener {
@@ -171,8 +182,8 @@ class TimeBetweenFragment : Fragment() {
             val minutes = (endCalendar.timeInMillis - startCalendar.timeInMillis)  % (24 * 60 * 60 * 1000) % (60 * 60 * 1000) / (60 * 1000)
             owner.binding.totalTimeView.text = "${year}年${month}月${day}天${hour}小时${minutes}分"
 
-            owner.binding.yearView.text = "$year.${month/12}年"
-            owner.binding.monthView.text = "${year * 12}.${month/12}月"
+            owner.binding.yearView.text = String.format("%.1f", year + month / 12.0) + "年"
+            owner.binding.monthView.text = "${year * 12 + month}月"
             // The fractional fields below use the whole span, not the remainder. For example, 36
             // hours shows "1.5天" and "36.0小时".
             val betweenTimeInMills = endTimeInMills - startTimeInMills
@@ -186,11 +197,16 @@ class TimeBetweenFragment : Fragment() {
     }
 
     private fun showNoVipView() {
+        val dialog = UserSettingsTipsDialogFragment()
+        dialog.setSeverModel(14)
+        dialog.setMessage("您需要开通会员才能使用这项功能。")
+        dialog.setOnConfirmListener(NoVipConfirmListener(this))
+        dialog.show(childFragmentManager, "vip")
     }
 
 
     fun setVipState(isVip: Boolean) {
-
+        this.isVip = isVip
     }
 
 }

@@ -1,20 +1,27 @@
 package ej.easyjoy.cal.activity.time_cal
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import ej.easyjoy.cal.activity.UnitFragment
 import ej.easyjoy.cal.constant.DataShare
+import ej.easyjoy.cal.constant.Tools
+import ej.easyjoy.constants.UnitConvertUtils
 import ej.easyjoy.user.UserViewModel
+import ej.easyjoy.wxpay.cn.R
 import ej.easyjoy.wxpay.cn.databinding.FragmentTimeCalBinding
 import kill0.hidden.Hidden0
 import kill0.kkkkk
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class TimeCalFragment : Fragment() {
@@ -28,20 +35,62 @@ class TimeCalFragment : Fragment() {
 
     private var isVip = false
 
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        userViewModel = UserViewModel()
+    }
 
-    external override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentTimeCalBinding.inflate(inflater, container, false)
+        return binding.root
+    }
 
+    private fun hideSoftKeyBoard(view: View?) {
+        if (view != null) {
+            val inputMethodManager = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
+        }
+    }
 
-    private external fun hideSoftKeyBoard(view: View?)
+    override fun onDestroyView() {
+        binding.viewPager.clearOnPageChangeListeners()
+        super.onDestroyView()
+    }
 
-    external override fun onDestroyView()
+    override fun onResume() {
+        super.onResume()
+        // The VIP state is read again each time, so a purchase made meanwhile counts at once.
+        lifecycleScope.launch(Dispatchers.IO) {
+            loadVipState()
+        }
+    }
 
-    external override fun onResume()
+    /**
+     * Pages: 0 time between two moments, 1 a moment plus or minus a span, 2 time units.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        timeBetweenFragment = TimeBetweenFragment()
+        timeGetFragment = TimeGetFragment()
+        unitFragment = UnitFragment(Tools.getConfigFile(requireContext(), "sj_config"), UnitConvertUtils.CONVERT_TIME)
+        val fragments = arrayListOf<Fragment>(timeBetweenFragment!!, timeGetFragment!!, unitFragment!!)
+        binding.viewPager.offscreenPageLimit = 2
+        binding.viewPager.adapter = FragmentsPagerAdapter(childFragmentManager, fragments)
+        binding.viewPager.addOnPageChangeListener(PageChangeListener(binding))
+        binding.timeBetweenTitleGroup.setOnClickListener(TabZeroClickListener(binding))
+        binding.timeGetTitleGroup.setOnClickListener(TabOneClickListener(binding))
+        binding.timeConvertTitleGroup.setOnClickListener(TabTwoClickListener(binding))
+        updateTitleView(0)
+    }
 
-    external override fun onViewCreated(view: View, savedInstanceState: Bundle?)
-
-    private external fun updateTitleView(selectedPosition: Int)
+    private fun updateTitleView(selectedPosition: Int) {
+        val titles = arrayOf(binding.timeBetweenTitleView, binding.timeGetTitleView, binding.timeConvertTitleView)
+        val dividers = arrayOf(binding.timeBetweenDividerView, binding.timeGetDividerView, binding.timeConvertDividerView)
+        for (i in titles.indices) {
+            titles[i].setTextColor(resources.getColor(if (i == selectedPosition) R.color.main_color else R.color.gray))
+            dividers[i].visibility = if (i == selectedPosition) View.VISIBLE else View.INVISIBLE
+        }
+    }
 
     // Loads the user's goods and passes the resulting VIP state to the child fragments.
     private suspend fun loadVipState() {

@@ -4,7 +4,7 @@ import android.view.View
 
 import ej.easyjoy.wxpay.cn.databinding.FragmentTimeGetBinding
 
-private class TimeUnitClickListener(private val binding: FragmentTimeGetBinding,
+internal class TimeUnitClickListener(private val binding: FragmentTimeGetBinding,
                                     private val owner: TimeGetFragment
 ) : View.OnClickListener {
     override fun onClick(v: View) {

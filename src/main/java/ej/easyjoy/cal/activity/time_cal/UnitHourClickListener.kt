@@ -5,7 +5,7 @@ import android.view.View
 /**
  * 控制切换单位中的“小时”
  */
-private class UnitHourClickListener(private val owner: TimeGetFragment) :
+internal class UnitHourClickListener(private val owner: TimeGetFragment) :
     View.OnClickListener {
     override fun onClick(v: View) {
         // CalcClickListener reads 0 as hours. timeUnitPopup must be set here, or the !! throws.

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * 控制切换单位中的“分钟”
  */
-private class UnitMinuteClickListener(private val owner: TimeGetFragment) :
+internal class UnitMinuteClickListener(private val owner: TimeGetFragment) :
     View.OnClickListener {
     override fun onClick(v: View) {
         // CalcClickListener reads 1 as minutes. timeUnitPopup must be set here, or the !! throws.

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * 控制切换单位中的“秒”
  */
-private class UnitSecondClickListener(private val owner: TimeGetFragment) :
+internal class UnitSecondClickListener(private val owner: TimeGetFragment) :
     View.OnClickListener {
     override fun onClick(v: View) {
         // CalcClickListener reads 2 as seconds. timeUnitPopup must be set here, or the !! throws.
