@@ -112,10 +112,10 @@ public class ExchangeRateFragment extends Fragment implements View.OnClickListen
                     }
                 }
             }
-            BigDecimal decimal_source = new BigDecimal(source);
-            BigDecimal decimal_goal = new BigDecimal(goalRate_R);
-            BigDecimal decimal_exchange1 = new BigDecimal(queryRate_1_R);
-            BigDecimal decimal_exchange2 = new BigDecimal(queryRate_2_R);
+            BigDecimal decimal_source = BigDecimal.valueOf(source);
+            BigDecimal decimal_goal = BigDecimal.valueOf(goalRate_R);
+            BigDecimal decimal_exchange1 = BigDecimal.valueOf(queryRate_1_R);
+            BigDecimal decimal_exchange2 = BigDecimal.valueOf(queryRate_2_R);
             // This compares rates, not codes: any query whose rate equals the goal's rate shows
             // the amount unchanged.
             if (queryRate_1_R == goalRate_R) {//如果是本币种

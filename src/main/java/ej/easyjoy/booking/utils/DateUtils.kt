@@ -34,8 +34,8 @@ object DateUtils {
     }
 
     /**
-     * startTime is the first day of the month containing time, and endTime is the first day of the
-     * next month. Calendar.add rolls December of year Y into January, giving Y1201 and (Y+1)0101.
+     * startTime is the first day of the month containing time, and endTime is its last day, since
+     * RecordDao's BETWEEN includes both ends. December of year Y gives Y1201 and Y1231.
      */
     fun getMonthTimeScope(time: Long): TimeScope {
         val timeScope = TimeScope()
@@ -49,6 +49,7 @@ object DateUtils {
         timeScope.startTime = sdf.format(calendar.timeInMillis)
         calendar.add(Calendar.MONTH, 1)
         calendar.set(Calendar.DAY_OF_MONTH, 1)
+        calendar.add(Calendar.DAY_OF_MONTH, -1)
         timeScope.endTime = sdf.format(calendar.timeInMillis)
         return timeScope
     }
@@ -68,6 +69,7 @@ object DateUtils {
         timeScope.startTime = sdf.format(calendar.timeInMillis)
         calendar.add(Calendar.MONTH, 1)
         calendar.set(Calendar.DAY_OF_MONTH, 1)
+        calendar.add(Calendar.DAY_OF_MONTH, -1)
         timeScope.endTime = sdf.format(calendar.timeInMillis)
         return timeScope
     }

@@ -59,7 +59,7 @@ class CustomDatePicker constructor(context: Context): Dialog(context) {
             binding.yearView.minValue = 2000
             binding.monthView.maxValue = 12
             binding.monthView.minValue = 1
-            binding.dayView.maxValue = 30
+            binding.dayView.maxValue = daysOfMonth()
             binding.dayView.minValue = 1
             binding.yearView.value = year.toInt()
             binding.monthView.value = month.toInt()
@@ -112,7 +112,16 @@ class CustomDatePicker constructor(context: Context): Dialog(context) {
                 R.id.month_view-> month = format(p2)
                 R.id.day_view-> day = format(p2)
             }
+            // The day wheel ends at the chosen month's last day; a day past it moves back to it.
+            binding.dayView.maxValue = daysOfMonth()
+            day = format(binding.dayView.value)
 
+        }
+
+        private fun daysOfMonth(): Int {
+            val calendar = java.util.Calendar.getInstance()
+            calendar.set(year.toInt(), month.toInt() - 1, 1)
+            return calendar.getActualMaximum(java.util.Calendar.DAY_OF_MONTH)
         }
 
         fun setDate(year: String, month: String, day: String): Builder {

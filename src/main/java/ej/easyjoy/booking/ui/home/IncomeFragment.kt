@@ -101,8 +101,8 @@ class IncomeFragment : BaseFragment() {
         val incomeTypes: List<BookingTypeUtils.Type> =
                 BookingTypeUtils.Income.getIncomeTypes()
         if (mChooseKind == null) {
-            // The first income type is the default choice, so incomeTypes must not be empty.
-            mChooseKind = incomeTypes[0]
+            // The record's kind is the starting choice: the first one for a new record.
+            mChooseKind = incomeTypes[record!!.type]
         }
         // Kinds are shown in pages of 10
         val pageSize = incomeTypes.size / 10
@@ -180,6 +180,7 @@ class IncomeFragment : BaseFragment() {
                                 // they must stay zero-padded to keep the yyyyMMdd layout parsed
                                 // above.
                                 this@IncomeFragment.record!!.date = years + month + day
+                                binding.dateView.text = years + "年" + month + "月" + day + "日"
                             }
                         })
                         .create()

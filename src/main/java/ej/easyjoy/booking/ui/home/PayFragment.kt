@@ -81,10 +81,9 @@ class PayFragment: BaseFragment() {
     private fun initBookingKindsView() {
         kindsFragments = ArrayList()
         val kinds = BookingTypeUtils.Pay.getPayTypes()
-        // A kind passed in with the record is kept. Otherwise the first type is used, so
-        // getPayTypes must not be empty.
+        // The record's kind is the starting choice: the first one for a new record.
         if (mChooseKind == null) {
-            mChooseKind = kinds[0]
+            mChooseKind = kinds[record!!.type]
         }
         val fillSize = kinds.size / 10
         for (i in 0 until fillSize) {
@@ -135,6 +134,7 @@ class PayFragment: BaseFragment() {
                     dataList.clear()
                     dataList.addAll(KeyUtils.keys)
                     record!!.date = "$vYear$vMonth$vDay"
+                    requireView().findViewById<TextView>(R.id.date_view).text = "${vYear}年${vMonth}月${vDay}日"
                 }
                 .create().show()
         }
