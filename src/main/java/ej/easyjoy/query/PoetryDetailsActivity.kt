@@ -28,6 +28,26 @@ class PoetryDetailsActivity : BaseModuleActivity() {
             content = content.replace("\"", "")
         }
         findViewById<TextView>(R.id.poetry_content_view).text = content
+        val arrayList = arrayOf(
+            findViewById<TextView>(R.id.tips_1_view),
+            findViewById<TextView>(R.id.tips_2_view),
+            findViewById<TextView>(R.id.tips_3_view),
+            findViewById<TextView>(R.id.tips_4_view),
+            findViewById<TextView>(R.id.tips_5_view),
+            findViewById<TextView>(R.id.tips_6_view),
+            findViewById<TextView>(R.id.tips_7_view),
+            findViewById<TextView>(R.id.tips_8_view),
+            findViewById<TextView>(R.id.tips_9_view),
+            findViewById<TextView>(R.id.tips_10_view),
+            findViewById<TextView>(R.id.tips_11_view),
+            findViewById<TextView>(R.id.tips_12_view),
+            findViewById<TextView>(R.id.tips_13_view),
+            findViewById<TextView>(R.id.tips_14_view),
+            findViewById<TextView>(R.id.tips_15_view),
+            findViewById<TextView>(R.id.tips_16_view)
+        ).asList()
+        // The notes of the poem shown before are hidden first.
+        arrayList.forEach { it.visibility = View.GONE }
         // A tips field holding only a line break counts as empty.
         if (!TextUtils.isEmpty(poetry.tips) && poetry.tips != "\n"){
             var tips = poetry.tips!!
@@ -44,24 +64,6 @@ class PoetryDetailsActivity : BaseModuleActivity() {
             }
             // Sixteen note slots. s must hold no more than 16 lines. Each slot is labelled "[注释n]"
             // with n counting from 1.
-            val arrayList = arrayOf(
-                findViewById<TextView>(R.id.tips_1_view),
-                findViewById<TextView>(R.id.tips_2_view),
-                findViewById<TextView>(R.id.tips_3_view),
-                findViewById<TextView>(R.id.tips_4_view),
-                findViewById<TextView>(R.id.tips_5_view),
-                findViewById<TextView>(R.id.tips_6_view),
-                findViewById<TextView>(R.id.tips_7_view),
-                findViewById<TextView>(R.id.tips_8_view),
-                findViewById<TextView>(R.id.tips_9_view),
-                findViewById<TextView>(R.id.tips_10_view),
-                findViewById<TextView>(R.id.tips_11_view),
-                findViewById<TextView>(R.id.tips_12_view),
-                findViewById<TextView>(R.id.tips_13_view),
-                findViewById<TextView>(R.id.tips_14_view),
-                findViewById<TextView>(R.id.tips_15_view),
-                findViewById<TextView>(R.id.tips_16_view)
-            ).asList()
             for (index in 0 until s.size){
                 arrayList[index]!!.visibility = View.VISIBLE
                 arrayList[index]!!.text = "[注释" + (index + 1) + "] " + s[index]

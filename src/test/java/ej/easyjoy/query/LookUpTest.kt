@@ -115,10 +115,18 @@ class LookUpTest {
     fun searchAPoemAndReadIt() {
         val activity = open(PoetryActivity::class.java)
         search(activity, R.id.search_content_view, "李白")
-        Screens.tap(Fingers.withText(activity.window.decorView, "静夜思")!!)
+        Screens.tap(Fingers.withText(activity.window.decorView, "黄鹤楼送孟浩然之广陵")!!)
         val intent = shadowOf(activity).nextStartedActivity
         val details = Robolectric.buildActivity(PoetryDetailsActivity::class.java, intent).setup().get()
-        assertTrue(texts(details.window.decorView).any { it.startsWith("床前明月光，疑是地上霜。") })
+        assertTrue(texts(details.window.decorView).any { it.startsWith("故人西辞黄鹤楼") })
+        assertTrue(texts(details.window.decorView).any { it.startsWith("[注释4]") })
+
+        // The next poem has two notes: none of the four before stays.
+        Screens.tap(details.findViewById(R.id.next_button))
+        val shown = texts(details.window.decorView)
+        assertTrue(shown.contains("赠汪伦"))
+        assertTrue(shown.any { it.startsWith("[注释2]") })
+        assertFalse(shown.toString(), shown.any { it.startsWith("[注释3]") })
 
         search(activity, R.id.search_content_view, "无此诗人")
         assertFalse(texts(activity.window.decorView).contains("静夜思"))
@@ -136,5 +144,10 @@ class LookUpTest {
         }
         val names = FormulaManager.getInstance().getPhysicsFormulas().map { it.name }
         assertTrue(texts(activity.window.decorView).toString(), texts(activity.window.decorView).containsAll(names.take(3)))
+
+        // A row opens to its explanation.
+        val first = FormulaManager.getInstance().getPhysicsFormulas()[0]
+        Screens.tap(Fingers.withText(activity.window.decorView, first.name)!!)
+        assertTrue(texts(activity.window.decorView).contains(first.tips))
     }
 }
