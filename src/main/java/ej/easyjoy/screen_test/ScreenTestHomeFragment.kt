@@ -82,7 +82,7 @@ class ScreenTestHomeFragment : Fragment() {
                 }
             })
         }.apply {
-            show(childFragmentManager, "Tips_Dialog")
+            show(this@ScreenTestHomeFragment.childFragmentManager, "Tips_Dialog")
         }
 
     }
