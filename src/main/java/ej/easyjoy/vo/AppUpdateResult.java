@@ -15,19 +15,27 @@ public final class AppUpdateResult {
 
     /**
      * Fields are set directly here. After construction they are read and changed only through the
-     * native accessors.
+     * accessors.
      */
     public AppUpdateResult(AppUpdateInfo version, int isUpdate) {
         this.version = version;
         this.isUpdate = isUpdate;
     }
 
-    public final native AppUpdateInfo getVersion();
+    public final AppUpdateInfo getVersion() {
+        return version;
+    }
 
-    public final native void setVersion(AppUpdateInfo version);
+    public final void setVersion(AppUpdateInfo version) {
+        this.version = version;
+    }
 
-    public final native int isUpdate();
+    public final int isUpdate() {
+        return isUpdate;
+    }
 
-    public final native void setUpdate(int isUpdate);
+    public final void setUpdate(int isUpdate) {
+        this.isUpdate = isUpdate;
+    }
 
 }
