@@ -33,12 +33,12 @@ import com.h6ah4i.android.widget.verticalseekbar.VerticalSeekBar
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 
-import ej.easyjoy.easymirror.common.DataShare
-import ej.easyjoy.easymirror.common.DeviceKeyMonitor
+import ej.easyjoy.cal.constant.DataShare
+import ej.easyjoy.cal.constant.DeviceKeyMonitor
 import ej.easyjoy.easymirror.common.ImageUtils
 import ej.easyjoy.easymirror.common.MainButtonAnim
 import ej.easyjoy.easymirror.common.MirrorOnGestureListener
-import ej.easyjoy.easymirror.common.ScreenListener
+import ej.easyjoy.cal.constant.ScreenListener
 import ej.easyjoy.easymirror.common.Utils
 import ej.easyjoy.easymirror.common.Utils.get
 import ej.easyjoy.easymirror.common.Utils.isFaceAgeCheckOpenON
@@ -46,8 +46,9 @@ import ej.easyjoy.easymirror.common.Utils.isFaceCheckOpenON
 import ej.easyjoy.easymirror.common.Utils.isShakeOpenON
 import ej.easyjoy.easymirror.common.Utils.isWaterMarkOpenON
 import ej.easyjoy.easymirror.common.Utils.put
-import ej.easyjoy.easymirror.common.ViewUtils
-import ej.easyjoy.easymirror.common.XiaomiPermissionUtilities
+import ej.easyjoy.cal.constant.ViewUtils
+import ej.easyjoy.permission.XiaomiPermissionUtilities
+import ej.easyjoy.permission.SensitivePermissionsTipsDialogFragment
 import ej.easyjoy.easymirror.databinding.ActivityMirrorBinding
 import ej.easyjoy.easymirror.databinding.MainMorePopupWindowLayoutBinding
 import ej.easyjoy.easymirror.frame.FrameInterface
@@ -55,13 +56,13 @@ import ej.easyjoy.easymirror.menu.BaseMenuView
 import ej.easyjoy.easymirror.menu.LeftMenuView
 import ej.easyjoy.easymirror.menu.RightMenuView
 import ej.easyjoy.easymirror.permission.PermissionDialogFragment
-import ej.easyjoy.easymirror.popup.BasePopup
-import ej.easyjoy.easymirror.popup.ShareAppInfo
-import ej.easyjoy.easymirror.popup.ShareCall
-import ej.easyjoy.easymirror.popup.SharePopup
-import ej.easyjoy.easymirror.popup.SupportUsPopup
+import ej.easyjoy.cal.view.BasePopup
+import ej.easyjoy.cal.constant.ShareAppInfo
+import ej.easyjoy.noise.easyjoy.SharePopup.ShareCall
+import ej.easyjoy.noise.easyjoy.SharePopup
+import ej.easyjoy.cal.view.SupportUsPopup
 import ej.easyjoy.easymirror.service.LiveService
-import ej.easyjoy.easymirror.view.CustomPopupWindow
+import ej.easyjoy.titlebar.CustomPopupWindow
 import ej.easyjoy.easymirror.view.FaceView
 import ej.easyjoy.easymirror.view.MirrorFrameLayout
 import ej.easyjoy.easymirror.view.MirrorOne
@@ -417,10 +418,7 @@ class MirrorActivity : BaseActivity(), DeviceKeyMonitor.OnKeyListener {
         if (sm.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) != null) {
             val isCheck = when {
                 XiaomiPermissionUtilities.isMIUI() -> {
-                    XiaomiPermissionUtilities.isCustomPermissionGranted(
-                        this,
-                        10021
-                    )
+                    XiaomiPermissionUtilities.isCustomPermissionGranted(10021)
                 }
                 // The manufacturer is lowercased with the default locale before it is compared
                 // with the three listed names. For these devices the lock-screen flag stored in
@@ -605,10 +603,7 @@ class MirrorActivity : BaseActivity(), DeviceKeyMonitor.OnKeyListener {
                         if (isOn) {
                             val isCheck = when {
                                 XiaomiPermissionUtilities.isMIUI() -> {
-                                    XiaomiPermissionUtilities.isCustomPermissionGranted(
-                                        this@MirrorActivity,
-                                        10021
-                                    )
+                                    XiaomiPermissionUtilities.isCustomPermissionGranted(10021)
                                 }
                                 Build.MANUFACTURER.lowercase(Locale.getDefault()) == "realme"
                                         || Build.MANUFACTURER.lowercase(Locale.getDefault()) == "oppo"
@@ -790,11 +785,11 @@ class MirrorActivity : BaseActivity(), DeviceKeyMonitor.OnKeyListener {
             sharePopup!!.setPicClickListener { }
         }
         sharePopup!!.setShowCallback(object : BasePopup.ShowCallback {
-            override fun mShow() {
+            override fun onShow() {
 
             }
 
-            override fun mDismiss() {
+            override fun onDismiss() {
 
             }
         })

@@ -51,6 +51,10 @@ class MirrorManager private constructor() {
         isShakeOn = shakeOn
     }
 
+    fun isPreViewing(): Boolean {
+        return isPreViewing
+    }
+
     fun setPreViewing(preViewing: Boolean) {
         isPreViewing = preViewing
     }

@@ -3,15 +3,18 @@ package ej.easyjoy.speech
 import android.content.Context
 import android.content.Intent
 import android.media.AudioManager
+import android.os.Build
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.PopupWindow
 import android.widget.SeekBar
 import android.widget.Toast
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import ej.easyjoy.base.BaseModuleActivity
 import ej.easyjoy.cal.constant.DataShare
@@ -40,6 +43,47 @@ class SpeechActivity : BaseModuleActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        binding = ActivitySpeechBinding.inflate(layoutInflater)
+        setModuleContentView(binding.root)
+        setModuleTitle(resources.getString(R.string.item_speech))
+        userViewModel = ViewModelProvider(this)["UserViewModel", UserViewModel::class.java]
+        mAudioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
+
+        binding.speechContentView.setText(
+            DataShare.getString(SpeechUtils.SPEECH_CONTENT_KEY, SpeechUtils.SPEECH_DEFAULT_TEXT_VALUE)
+        )
+        binding.speechContentView.addTextChangedListener(SpeechContentWatcher())
+        binding.startButton.setOnClickListener(PlayClickListener(binding))
+        binding.speakTryButton.setOnClickListener(TryClickListener(binding))
+        binding.stopButton.setOnClickListener(StopClickListener(binding))
+        binding.ttsSettingsButton.setOnClickListener(TtsSettingsClickListener())
+        binding.speechBetweenTimeGroup.setOnClickListener(BetweenTimeClickListener(binding))
+        binding.speakTryButton.setImageResource(
+            if (SpeechService.getSpeechPlaying()) R.drawable.speak_try_play_unable_icon else R.drawable.speak_try_play_icon
+        )
+
+        // The stored index 0..3 is shown as 2, 4, 6 or 8 seconds.
+        binding.speechBetweenTimeView.text = "${(DataShare.getValue(SpeechUtils.SPEECH_BETWEEN_TIME_KEY, 0) + 1) * 2}秒"
+        val popupView = layoutInflater.inflate(R.layout.popup_speech_between_time, null)
+        popupView.findViewById<View>(R.id.between_time_2).setOnClickListener(BetweenTimeOption1Listener())
+        popupView.findViewById<View>(R.id.between_time_4).setOnClickListener(BetweenTimeOption2Listener())
+        popupView.findViewById<View>(R.id.between_time_6).setOnClickListener(BetweenTimeOption3Listener())
+        popupView.findViewById<View>(R.id.between_time_8).setOnClickListener(BetweenTimeOption4Listener())
+        speechBetweenTimePopup = PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+
+        val minAudioVolume = Ref.IntRef()
+        minAudioVolume.element = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) mAudioManager!!.getStreamMinVolume(AudioManager.STREAM_MUSIC) else 0
+        mAudioVolume = mAudioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC)
+        binding.volumeProcessView.max = mAudioManager!!.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+        binding.volumeProcessView.progress = mAudioVolume
+        binding.volumeProcessView.setOnSeekBarChangeListener(VolumeSeekBarListener(binding, minAudioVolume))
+
+        // Speed is kept in tenths on the bar: 0.1 to 2.0.
+        mSpeakSpeed = DataShare.getFloatValue(SpeechUtils.SPEECH_SPEED_KEY, speedDefault)
+        binding.speedProcessView.max = 20
+        binding.speedProcessView.progress = (mSpeakSpeed * 10).toInt()
+        binding.speedProcessView.setOnSeekBarChangeListener(SpeedSeekBarListener())
+        binding.speedDefaultButton.setOnClickListener(SpeedDefaultClickListener(binding))
     }
 
     override fun onResume() {
