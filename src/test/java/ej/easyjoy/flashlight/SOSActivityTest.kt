@@ -50,7 +50,7 @@ class SOSActivityTest {
     @Test
     fun theSwitchTurnsTheTorchOnAndOff() {
         val activity = open()
-        val switch = activity.findViewById<LinearLayout>(R.id.flash_area).getChildAt(1)
+        val switch = activity.findViewById<LinearLayout>(R.id.flash_area).let { it.getChildAt(it.childCount - 1) }
         showFrames(activity)
         Screens.tap(switch)
         assertTrue(shadowOf(cameraManager).getTorchMode("0"))
@@ -83,7 +83,7 @@ class SOSActivityTest {
     fun withoutACameraTheSwitchStillAnswers() {
         shadowOf(cameraManager).removeCamera("0")
         val activity = open()
-        val switch = activity.findViewById<LinearLayout>(R.id.flash_area).getChildAt(1) as FlashStateView
+        val switch = activity.findViewById<LinearLayout>(R.id.flash_area).let { it.getChildAt(it.childCount - 1) } as FlashStateView
         showFrames(activity)
         Screens.tap(switch)
         assertTrue(switch.isOn)
