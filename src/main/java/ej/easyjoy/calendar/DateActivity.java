@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import ej.easyjoy.base.BaseSlideFinishActivity;
+import ej.easyjoy.cal.wheelview.MyDatePicker;
 import ej.easyjoy.wxpay.cn.R;
 
 import java.text.SimpleDateFormat;

@@ -1,7 +1,13 @@
 package ej.easyjoy.calendar
 
+import android.graphics.Rect
+import android.icu.util.ChineseCalendar
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import com.haibin.calendarview.CalendarView
 import ej.easyjoy.wxpay.cn.R
 import ej.easyjoy.wxpay.cn.Screens
 import org.junit.Assert.assertEquals
@@ -26,6 +32,36 @@ class CalendarActivityTest {
     }
 
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
+
+    /** The month page on screen. */
+    private fun shownMonth(view: View): View? {
+        if (view is CustomMonthView && view.getGlobalVisibleRect(Rect())) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) shownMonth(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    @Test
+    fun aDayTappedInTheMonthShowsItsLunarDate() {
+        val root = open().requireView()
+        // Row 3, column 4 of the month grid (Sunday first) is always a day of the shown month.
+        val month = shownMonth(root.findViewById(R.id.calendarView))!!
+        val r = Rect()
+        month.getGlobalVisibleRect(r)
+        val x = r.left + r.width() / 7f * 3.5f
+        val y = r.top + r.height() / 6f * 2.5f
+        val t = SystemClock.uptimeMillis()
+        month.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        month.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        Screens.settle(0)
+
+        val day = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1) }
+        day.add(Calendar.DAY_OF_MONTH, 17 - (day.get(Calendar.DAY_OF_WEEK) - 1))
+        assertEquals(day.get(Calendar.DAY_OF_MONTH), root.findViewById<CalendarView>(R.id.calendarView).selectedCalendar.day)
+        assertEquals(String.format("%02d", day.get(Calendar.DAY_OF_MONTH)), text(root, R.id.choose_day_view))
+        val lunar = ChineseCalendar(day.time)
+        assertEquals("农历" + DateUtils.getLunarMonth(lunar.get(ChineseCalendar.MONTH) + 1) + DateUtils.getLunarDay(lunar.get(ChineseCalendar.DAY_OF_MONTH)),
+            text(root, R.id.lunar_date_view))
+    }
 
     @Test
     fun daysBetweenTwoDates() {
