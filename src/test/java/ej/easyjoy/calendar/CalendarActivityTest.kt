@@ -7,6 +7,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.bigkoo.pickerview.view.TimePickerView
+import com.contrarywind.view.WheelView
 import com.haibin.calendarview.CalendarView
 import ej.easyjoy.wxpay.cn.R
 import ej.easyjoy.wxpay.cn.Screens
@@ -32,6 +34,29 @@ class CalendarActivityTest {
     }
 
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
+
+    /** Turns a picker wheel to the item shown as [label]. */
+    private fun turn(root: View, id: Int, label: String) {
+        val wheel = root.findViewById<WheelView>(id)
+        wheel.value = wheel.displayedValues.indexOf(label)
+    }
+
+    @Test
+    fun goToALunarDate() {
+        val fragment = open()
+        val root = fragment.requireView()
+        Screens.tap(root.findViewById(R.id.top_date_group))
+        val picker = CalendarFragment::class.java.getDeclaredField("pvTime").apply { isAccessible = true }.get(fragment) as TimePickerView
+        val dialog = picker.dialog.window!!.decorView
+        Screens.tap(dialog.findViewById(R.id.lunar_button))
+        turn(dialog, R.id.year, "2024年")
+        turn(dialog, R.id.month, "正月")
+        turn(dialog, R.id.day, "初一")
+        Screens.tap(dialog.findViewById(R.id.confirm_button))
+        assertEquals("2024年02月10日", text(root, R.id.top_date_view))
+        assertEquals("农历正月初一", text(root, R.id.lunar_date_view))
+        assertEquals(10, root.findViewById<CalendarView>(R.id.calendarView).selectedCalendar.day)
+    }
 
     /** The month page on screen. */
     private fun shownMonth(view: View): View? {
