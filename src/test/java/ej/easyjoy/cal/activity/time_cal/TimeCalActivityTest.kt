@@ -151,5 +151,20 @@ class TimeCalActivityTest {
         Screens.tap(between.binding.calButton)
         assertTrue(between.childFragmentManager.findFragmentByTag("vip") is UserSettingsTipsDialogFragment)
         assertFalse(between.binding.resultGroup.isShown)
+
+        val get = page(1) as TimeGetFragment
+        tab(timeCal.binding.timeGetTitleGroup)
+        Screens.tap(get.binding.calButton)
+        assertTrue(get.childFragmentManager.findFragmentByTag("vip") is UserSettingsTipsDialogFragment)
+
+        // Time units convert one to one, but listing all units is for VIP.
+        tab(timeCal.binding.timeConvertTitleGroup)
+        val units = page(2).requireView()
+        val keypad = units.findViewById<RecyclerView>(R.id.number_recycler_view)
+        Screens.tap(keypad.findViewHolderForAdapterPosition(NumberUtils.getUnitNumbers().indexOfFirst { it.value == "1" })!!.itemView)
+        assertEquals("60", text(units.findViewById(R.id.goal_input_view)))
+        Screens.tap(units.findViewById(R.id.number_cal_view))
+        assertTrue(timeCal.requireActivity().supportFragmentManager.findFragmentByTag("ad") is UserSettingsTipsDialogFragment)
+        assertFalse(units.findViewById<View>(R.id.content_group).isShown)
     }
 }
