@@ -699,7 +699,7 @@ class MainActivity : BaseActivity() {
 
         val genLoginManager = GenLoginManager.getInstance(applicationContext)
         genLoginManager.initListener()
-        genLoginManager.mobile
+        genLoginManager.getMobile()
         if (BaseUtils.isCommentUsTime(this)) {
             showCommentUsDialog()
         }

@@ -30,7 +30,7 @@ class ExitDialogFragment : DialogFragment() {
     ): View? {
         dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding = ExitDialogBinding.inflate(inflater, container, false)
-        return binding.root
+        return binding.getRoot()
     }
 
     override fun onStart() {

@@ -1,0 +1,58 @@
+package ej.easyjoy.screenrecording
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.TextView
+import ej.easyjoy.cal.constant.DataShare
+import ej.easyjoy.floatbutton.IntentExtras
+import ej.easyjoy.wxpay.cn.Screens
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The screen-recording tool as the home grid opens it, and its service. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class ScreenRecordingHomeTest {
+
+    private fun open() = Robolectric.buildActivity(ScreenRecordingHomeActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), ScreenRecordingHomeActivity::class.java)).setup().get()
+
+    @Test
+    fun startButtonOpensTheRecordingScreenAndSettingsShowTheirValues() {
+        val activity = open()
+        Screens.settle(200)
+        assertEquals("未录制", activity.homeBinding.mainRecordingStateTextView.text.toString())
+        assertEquals("30帧/秒", activity.homeBinding.recordingFpsView.text.toString())
+        assertEquals("静音", activity.homeBinding.recordingSoundView.text.toString())
+
+        Screens.tap(activity.homeBinding.recordingStartButton)
+        assertEquals(ScreenRecordingActivity::class.java.name,
+            shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aSwitchRowIsStoredForTheNextRecording() {
+        val activity = open()
+        assertTrue(activity.homeBinding.recordingFloatShowCheck.isChecked)
+        Screens.tap(activity.homeBinding.recordingFloatShowGroup)
+        assertFalse(DataShare.getBooleanValue(IntentExtras.SCREEN_RECORDING_FLOAT_SHOW_KEY, true))
+    }
+
+    @Test
+    fun aRefusedCaptureRecordsNothing() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ScreenRecordingService::class.java)
+        intent.action = IntentExtras.ACTION_SCREEN_RECORDING_START
+        intent.putExtra("media_code", Activity.RESULT_CANCELED)
+        val controller = Robolectric.buildService(ScreenRecordingService::class.java, intent).create().startCommand(0, 1)
+        assertEquals(ScreenRecordingService.RecordState.STOP, ScreenRecordingService.getRecordState())
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf)
+    }
+}
