@@ -241,7 +241,7 @@ public class BzFragment extends Fragment {
      * closed, as on the scientific page; division by zero throws ArithmeticException, a malformed
      * expression IllegalArgumentException.
      */
-    static double evaluate(String text) {
+    public static double evaluate(String text) {
         while (!text.isEmpty() && (OPERATORS + ".(").indexOf(text.charAt(text.length() - 1)) >= 0) {
             text = text.substring(0, text.length() - 1);
         }
@@ -258,7 +258,7 @@ public class BzFragment extends Fragment {
     }
 
     /** Rounded to 13 decimals, plain digits when shorter than 20 characters, no trailing ".0". */
-    static String format(double value) {
+    public static String format(double value) {
         double rounded = Double.parseDouble(new DecimalFormat("0.#############").format(value));
         String result = String.valueOf(rounded);
         String plain = new BigDecimal(rounded).stripTrailingZeros().toPlainString();

@@ -91,6 +91,28 @@ public final class FragmentFloatSettingsBinding implements ViewBinding {
   @NonNull
   public final FrameLayout screenshotHideFloatView;
 
+  @NonNull
+  public final LinearLayout floatLayout;
+
+  @NonNull
+  public final Switch floatSwitch;
+
+  @NonNull
+  public final LinearLayout hideFloatSettingLayout;
+
+  @NonNull
+  public final LinearLayout customClickLayout;
+
+  @NonNull
+  public final LinearLayout floatThemeSettingLayout;
+
+  @NonNull
+  public final LinearLayout doubleClickSettingLayout;
+
+  @NonNull
+  public final LinearLayout floatDisplayModelLayout;
+
+
   /**
    * Private, so instances come only from bind, which has already checked every argument for null.
    */
@@ -107,7 +129,7 @@ public final class FragmentFloatSettingsBinding implements ViewBinding {
       @NonNull MainFloatShowStyleChoose1LayoutBinding mainFloatShow1Group,
       @NonNull MainFloatShowStyleChoose2LayoutBinding mainFloatShow2Group,
       @NonNull MainFloatShowStyleChoose3LayoutBinding mainFloatShow3Group,
-      @NonNull Switch screenshotHideFloatCheck, @NonNull FrameLayout screenshotHideFloatView) {
+      @NonNull Switch screenshotHideFloatCheck, @NonNull FrameLayout screenshotHideFloatView, @NonNull LinearLayout floatLayout, @NonNull Switch floatSwitch, @NonNull LinearLayout hideFloatSettingLayout, @NonNull LinearLayout customClickLayout, @NonNull LinearLayout floatThemeSettingLayout, @NonNull LinearLayout doubleClickSettingLayout, @NonNull LinearLayout floatDisplayModelLayout) {
     this.rootView = rootView;
     this.adLayout = adLayout;
     this.contentView = contentView;
@@ -130,6 +152,13 @@ public final class FragmentFloatSettingsBinding implements ViewBinding {
     this.mainFloatShow3Group = mainFloatShow3Group;
     this.screenshotHideFloatCheck = screenshotHideFloatCheck;
     this.screenshotHideFloatView = screenshotHideFloatView;
+    this.floatLayout = floatLayout;
+    this.floatSwitch = floatSwitch;
+    this.hideFloatSettingLayout = hideFloatSettingLayout;
+    this.customClickLayout = customClickLayout;
+    this.floatThemeSettingLayout = floatThemeSettingLayout;
+    this.doubleClickSettingLayout = doubleClickSettingLayout;
+    this.floatDisplayModelLayout = floatDisplayModelLayout;
   }
 
   @Override
@@ -326,6 +355,55 @@ public final class FragmentFloatSettingsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.float_layout;
+      missingId = "floatLayout";
+      LinearLayout floatLayout = rootView.findViewById(id);
+      if (floatLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.float_switch;
+      missingId = "floatSwitch";
+      Switch floatSwitch = rootView.findViewById(id);
+      if (floatSwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.hide_float_setting_layout;
+      missingId = "hideFloatSettingLayout";
+      LinearLayout hideFloatSettingLayout = rootView.findViewById(id);
+      if (hideFloatSettingLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.custom_click_layout;
+      missingId = "customClickLayout";
+      LinearLayout customClickLayout = rootView.findViewById(id);
+      if (customClickLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.float_theme_setting_layout;
+      missingId = "floatThemeSettingLayout";
+      LinearLayout floatThemeSettingLayout = rootView.findViewById(id);
+      if (floatThemeSettingLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.double_click_setting_layout;
+      missingId = "doubleClickSettingLayout";
+      LinearLayout doubleClickSettingLayout = rootView.findViewById(id);
+      if (doubleClickSettingLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.float_display_model_layout;
+      missingId = "floatDisplayModelLayout";
+      LinearLayout floatDisplayModelLayout = rootView.findViewById(id);
+      if (floatDisplayModelLayout == null) {
+        break missingId;
+      }
+
       // The cast requires the layout root to be a LinearLayout. Any other root type makes bind
       // throw ClassCastException instead of the missing-view exception.
       return new FragmentFloatSettingsBinding((LinearLayout) rootView, adLayout, contentView,
@@ -334,7 +412,7 @@ public final class FragmentFloatSettingsBinding implements ViewBinding {
           floatSimpleClickTextView, floatStateButton, floatStateGroup, floatStyleModelDivider,
           floatStyleModelGroup, floatStyleViewDivider, floatStyleViewGroup, mainFloatShow1Group,
           mainFloatShow2Group, mainFloatShow3Group, screenshotHideFloatCheck,
-          screenshotHideFloatView);
+          screenshotHideFloatView, floatLayout, floatSwitch, hideFloatSettingLayout, customClickLayout, floatThemeSettingLayout, doubleClickSettingLayout, floatDisplayModelLayout);
     }
     // Reached only through a break. The message holds the field name, such as "floatStateButton",
     // not the resource id.
