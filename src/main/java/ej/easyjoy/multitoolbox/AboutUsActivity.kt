@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import ej.easyjoy.multitoolbox.common.BaseActivity
-import ej.easyjoy.multitoolbox.common.CommonTitleBar
+import ej.easyjoy.noise.easyjoy.toolsoundtest.BaseActivity
+import ej.easyjoy.noise.easyjoy.toolsoundtest.CommonTitleBar
 import ej.easyjoy.multitoolbox.common.Utils
 import ej.easyjoy.toolsbox.cn.R
 

@@ -27,7 +27,7 @@ import ej.easyfone.adcommon.AdListener;
 import ej.easyfone.txbaiduad.AdConstant;
 import ej.easyfone.txbaiduad.AdUtils;
 import ej.easyfone.txbaiduad.LogoAd;
-import ej.easyjoy.multitoolbox.common.BaseActivity;
+import ej.easyjoy.noise.easyjoy.toolsoundtest.BaseActivity;
 import ej.easyjoy.multitoolbox.common.Utils;
 import ej.easyjoy.toolsbox.cn.R;
 

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import android.widget.TextView;
 
-import ej.easyjoy.multitoolbox.common.BaseActivity;
-import ej.easyjoy.multitoolbox.common.CommonTitleBar;
+import ej.easyjoy.noise.easyjoy.toolsoundtest.BaseActivity;
+import ej.easyjoy.noise.easyjoy.toolsoundtest.CommonTitleBar;
 import ej.easyjoy.toolsbox.cn.R;
 
 import java.io.IOException;

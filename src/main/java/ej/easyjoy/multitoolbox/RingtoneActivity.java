@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import ej.easyjoy.multitoolbox.common.BaseActivity;
+import ej.easyjoy.noise.easyjoy.toolsoundtest.BaseActivity;
 import ej.easyjoy.toolsbox.cn.R;
 
 public class RingtoneActivity extends BaseActivity {

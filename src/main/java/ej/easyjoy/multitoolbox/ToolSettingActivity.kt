@@ -4,8 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.widget.LinearLayout
-import ej.easyjoy.multitoolbox.common.BaseActivity
-import ej.easyjoy.multitoolbox.common.CommonTitleBar
+import ej.easyjoy.noise.easyjoy.toolsoundtest.BaseActivity
+import ej.easyjoy.noise.easyjoy.toolsoundtest.CommonTitleBar
 import ej.easyjoy.toolsbox.cn.R
 import java.util.Locale
 

@@ -9,8 +9,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import ej.easyjoy.multitoolbox.common.BaseActivity;
-import ej.easyjoy.multitoolbox.common.CommonTitleBar;
+import ej.easyjoy.noise.easyjoy.toolsoundtest.BaseActivity;
+import ej.easyjoy.noise.easyjoy.toolsoundtest.CommonTitleBar;
 import ej.easyjoy.multitoolbox.dialog.DatePickDialog;
 import ej.easyjoy.toolsbox.cn.R;
 

@@ -7,8 +7,8 @@ import androidx.viewpager.widget.ViewPager
 import android.view.View
 import android.widget.ImageView
 
-import ej.easyjoy.multitoolbox.common.BaseActivity
-import ej.easyjoy.multitoolbox.common.CommonTitleBar
+import ej.easyjoy.noise.easyjoy.toolsoundtest.BaseActivity
+import ej.easyjoy.noise.easyjoy.toolsoundtest.CommonTitleBar
 import ej.easyjoy.toolsbox.cn.R
 
 class ShoesActivity : BaseActivity() {

@@ -26,8 +26,8 @@ import android.widget.LinearLayout;
 import ej.easyfone.adcommon.AdListener;
 import ej.easyfone.txbaiduad.AdConstant;
 import ej.easyfone.txbaiduad.BannerAd;
-import ej.easyjoy.multitoolbox.common.BaseActivity;
-import ej.easyjoy.multitoolbox.common.CommonTitleBar;
+import ej.easyjoy.noise.easyjoy.toolsoundtest.BaseActivity;
+import ej.easyjoy.noise.easyjoy.toolsoundtest.CommonTitleBar;
 import ej.easyjoy.toolsbox.cn.R;
 
 import java.lang.ref.WeakReference;

@@ -24,8 +24,8 @@ import ej.easyfone.adcommon.AdListener;
 import ej.easyfone.txbaiduad.AdConstant;
 import ej.easyfone.txbaiduad.BannerAd;
 import ej.easyjoy.multitoolbox.ToolSettingActivity;
-import ej.easyjoy.multitoolbox.common.BaseActivity;
-import ej.easyjoy.multitoolbox.common.CommonTitleBar;
+import ej.easyjoy.noise.easyjoy.toolsoundtest.BaseActivity;
+import ej.easyjoy.noise.easyjoy.toolsoundtest.CommonTitleBar;
 import ej.easyjoy.multitoolbox.common.Utils;
 import ej.easyjoy.toolsbox.cn.R;
 

@@ -6,8 +6,8 @@ import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
-import ej.easyjoy.multitoolbox.common.BaseActivity;
-import ej.easyjoy.multitoolbox.common.CommonTitleBar;
+import ej.easyjoy.noise.easyjoy.toolsoundtest.BaseActivity;
+import ej.easyjoy.noise.easyjoy.toolsoundtest.CommonTitleBar;
 import ej.easyjoy.toolsbox.cn.R;
 
 import java.text.DecimalFormat;

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import android.util.Log;
 import android.widget.TextView;
 
-import ej.easyjoy.multitoolbox.common.BaseActivity;
-import ej.easyjoy.multitoolbox.common.CommonTitleBar;
+import ej.easyjoy.noise.easyjoy.toolsoundtest.BaseActivity;
+import ej.easyjoy.noise.easyjoy.toolsoundtest.CommonTitleBar;
 import ej.easyjoy.toolsbox.cn.R;
 
 import java.text.SimpleDateFormat;

@@ -35,7 +35,7 @@ public class StepService extends Service {
         super.onCreate();
         Log.i(TAG, "onCreate:" + Process.myPid());
         //定义一个PendingIntent 点击Notification后启动一个Activity
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, StepActivity.class), 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, StepActivity.class), PendingIntent.FLAG_IMMUTABLE);
         notification = new NotificationCompat.Builder(this)
                 .setContentTitle("Step")
                 .setContentText("内容")

@@ -6,8 +6,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import ej.easyjoy.multitoolbox.common.BaseActivity;
-import ej.easyjoy.multitoolbox.common.CommonTitleBar;
+import ej.easyjoy.noise.easyjoy.toolsoundtest.BaseActivity;
+import ej.easyjoy.noise.easyjoy.toolsoundtest.CommonTitleBar;
 import ej.easyjoy.multitoolbox.dialog.DatePickDialog;
 import ej.easyjoy.toolsbox.cn.R;
 

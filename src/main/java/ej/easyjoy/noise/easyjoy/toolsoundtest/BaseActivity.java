@@ -111,6 +111,17 @@ public abstract class BaseActivity extends FragmentActivity {
         supportAdPause();
     }
 
+    protected void initSupportPopupShow() {
+        if (supportUsPopup == null) {
+            supportUsPopup = new SupportUsPopup(this);
+            supportUsPopup.setOutsideTouchable(true);
+            supportUsPopup.setBackBtnDismiss();
+            supportUsPopup.setOutSideDismiss();
+        }
+        supportUsPopup.setRotateAnim();
+        supportUsPopup.showDialog();
+    }
+
     protected void hideSupportPopupShow() {
         if (supportUsPopup != null) {
             supportUsPopup.dismissDialog();
