@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import ej.easyjoy.cal.constant.MainModuleManager
 import ej.easyjoy.common.base.ExitDialogFragment
+import ej.easyjoy.manager.GlobalInfoManager
 import ej.easyjoy.stubserver.StandInServer
 import ej.easyjoy.user.UserFeedbackActivity
 import ej.easyjoy.user.UserSettingsTipsDialogFragment
@@ -135,5 +136,22 @@ class MainActivityTest {
         val with = MainModuleManager.getInstance().getModulesForPager(context).map { it.text }
         assertEquals(without.size + 2, with.size)
         assertTrue(R.string.item_compass in with && R.string.item_gradienter in with)
+    }
+
+    @Test
+    fun aHuaweiBuildWithoutAdConsentLeavesOutTheCalculatorAndConverterEntries() {
+        val context = RuntimeEnvironment.getApplication()
+        val deviceInfo = GlobalInfoManager.getInstance().getDeviceInfo(context)
+        val channel = deviceInfo.channelId
+        try {
+            val other = MainModuleManager.getInstance().getModulesForPager(context).map { it.text }
+            deviceInfo.channelId = "huawei"
+            val huawei = MainModuleManager.getInstance().getModulesForPager(context).map { it.text }
+            assertEquals(other.size - 20, huawei.size)
+            assertTrue(R.string.item_house_loan in other && R.string.item_house_loan !in huawei)
+            assertTrue(R.string.item_jsq !in huawei && R.string.item_cdhs !in huawei)
+        } finally {
+            deviceInfo.channelId = channel
+        }
     }
 }
