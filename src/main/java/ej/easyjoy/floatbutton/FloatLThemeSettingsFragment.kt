@@ -41,6 +41,12 @@ class FloatLThemeSettingsFragment : DialogFragment() {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        // The dialog takes 7/8 of the screen's width, so each row of choices fits.
+        dialog?.window?.setLayout(resources.displayMetrics.widthPixels * 7 / 8, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
     private fun showPreview() {
         val savedTheme = DataShare.getValue(IntentExtras.FLOAT_BUTTON_THEME)
         val savedColor = DataShare.getValue(IntentExtras.FLOAT_BUTTON_COLOR)

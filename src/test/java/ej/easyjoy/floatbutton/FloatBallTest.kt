@@ -174,7 +174,7 @@ class FloatBallTest {
     }
 
     @Test
-    fun doubleClickAndDisplayModeAreStored() {
+    fun doubleClickDisplayModeAndThemeAreStored() {
         val controller = openSettings()
         val activity = controller.get()
         Screens.tap(activity.findViewById(R.id.double_click_setting_layout))
@@ -196,6 +196,15 @@ class FloatBallTest {
         Screens.tap(dialog(controller).findViewById(R.id.confirm_button))
         Screens.settle(100)
         assertEquals(1, DataShare.getValue(IntentExtras.STATE_FLOAT_DISPLAY_MODEL))
+
+        Screens.tap(activity.findViewById(R.id.float_theme_setting_layout))
+        Screens.settle(100)
+        Screens.tap(dialog(controller).findViewById(R.id.float_theme_view_3))
+        Screens.tap(dialog(controller).findViewById(R.id.float_color_view_2))
+        Screens.tap(dialog(controller).findViewById(R.id.confirm_button))
+        Screens.settle(100)
+        assertEquals(2, DataShare.getValue(IntentExtras.FLOAT_BUTTON_THEME))
+        assertEquals(1, DataShare.getValue(IntentExtras.FLOAT_BUTTON_COLOR))
     }
 
     @Test
