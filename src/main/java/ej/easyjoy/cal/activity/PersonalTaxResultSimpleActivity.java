@@ -2,7 +2,6 @@ package ej.easyjoy.cal.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 
@@ -39,13 +38,5 @@ public class PersonalTaxResultSimpleActivity extends BaseModuleActivity {
         binding.taxRate.setText(intent.getStringArrayListExtra("rates").get(index) + "%");
         binding.payTaxView.setText(String.format("%.2f", paid));
 
-        TextView detailsMenu = new TextView(this);
-        detailsMenu.setText("查看明细");
-        detailsMenu.setPadding(48, 36, 48, 36);
-        detailsMenu.setOnClickListener(v -> {
-            dismissMenu();
-            startActivity(new Intent(intent).setClass(this, PersonalTaxResultDetailsActivity.class));
-        });
-        addCalMenuItem(detailsMenu);
     }
 }

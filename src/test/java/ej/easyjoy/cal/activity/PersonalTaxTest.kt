@@ -48,15 +48,6 @@ class PersonalTaxTest {
         assertEquals("17610.00", result.findViewById<TextView>(R.id.practical_money).text.toString())
         assertEquals("3.0%", result.findViewById<TextView>(R.id.tax_rate).text.toString())
 
-        // The result screen's menu opens the month-by-month table.
-        Screens.tap(result.findViewById<View>(R.id.custom_titleBar).findViewById(R.id.right_button))
-        val menu = shadowOf(result.application).latestPopupWindow.contentView.findViewById<LinearLayout>(R.id.root)
-        Screens.tap(menu.getChildAt(0))
-        val details = Robolectric.buildActivity(PersonalTaxResultDetailsActivity::class.java, shadowOf(result).nextStartedActivity).setup().get()
-        val list = details.findViewById<ListView>(R.id.content_list_view)
-        assertEquals(12, list.adapter.count)
-        assertEquals("600.00", list.getChildAt(2).findViewById<TextView>(R.id.personal_tax_view).text.toString())
-        assertEquals("780.00", list.getChildAt(2).findViewById<TextView>(R.id.pay_tax_view).text.toString())
     }
 
     @Test
