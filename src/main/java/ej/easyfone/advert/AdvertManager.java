@@ -12,6 +12,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
 import android.widget.Toast;
+import ej.easyjoy.cal.constant.Tools;
+import ej.easyjoy.cal.view.TitleBarView;
 
 import java.io.BufferedReader;
 import java.io.IOException;

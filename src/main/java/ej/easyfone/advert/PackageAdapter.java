@@ -1,6 +1,7 @@
 package ej.easyfone.advert;
 
 import android.content.Context;
+import ej.easyjoy.cal.constant.Tools;
 import android.os.Handler;
 import android.os.Message;
 import androidx.recyclerview.widget.RecyclerView;

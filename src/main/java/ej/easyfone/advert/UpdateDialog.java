@@ -2,6 +2,7 @@ package ej.easyfone.advert;
 
 import android.app.Dialog;
 import android.content.Context;
+import ej.easyjoy.cal.constant.Tools;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.Log;

@@ -16,15 +16,15 @@ import ej.easyjoy.noise.easyjoy.toolsoundtest.BaseActivity
 import ej.easyjoy.noise.easyjoy.toolsoundtest.CommonTitleBar
 import ej.easyjoy.compass.CompassActivity
 import ej.easyjoy.lasertool.HangingPicActivity
-import ej.easyjoy.multitoolbox.level.LevelActivity
+import ej.easyjoy.gradienter.LevelActivity
 import ej.easyjoy.multitoolbox.main.MainGridAdapter
 import ej.easyjoy.multitoolbox.main.MainItem
 import ej.easyjoy.easymirror.MirrorActivity
 import ej.easyjoy.phoneinfo.PhoneInfoActivity
 import ej.easyjoy.cal.activity.ProtractorActivity
 import ej.easyjoy.cal.activity.RulerActivity
-import ej.easyjoy.multitoolbox.sos.SOSActivity
-import ej.easyjoy.multitoolbox.soundtest.SoundTestActivity
+import ej.easyjoy.flashlight.SOSActivity
+import ej.easyjoy.noise.SoundTestActivity
 import ej.easyjoy.toolsbox.cn.R
 
 /**

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.widget.LinearLayout
+import ej.easyjoy.cal.activity.AboutUsActivity
 import ej.easyjoy.noise.easyjoy.toolsoundtest.BaseActivity
 import ej.easyjoy.noise.easyjoy.toolsoundtest.CommonTitleBar
 import ej.easyjoy.toolsbox.cn.R

@@ -6,10 +6,13 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
 import android.view.View
+import android.widget.GridView
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
+import ej.easyjoy.cal.activity.AboutUsActivity
 import ej.easyjoy.multitoolbox.date.DateDiffActivity
+import ej.easyjoy.noise.SoundTestActivity
 import ej.easyjoy.multitoolbox.shoes.ShoesActivity
 import ej.easyjoy.multitoolbox.step.StepActivity
 import ej.easyjoy.multitoolbox.step.StepService
@@ -17,6 +20,7 @@ import ej.easyjoy.multitoolbox.zodiac.ZodiacConstellation
 import ej.easyjoy.toolsbox.cn.R
 import ej.easyjoy.wxpay.cn.Screens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -100,5 +104,19 @@ class OlderToolsTest {
         shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, floatArrayOf(1234f)).build())
         assertEquals("Count:1234", text(activity, R.id.textview_one))
         assertEquals(StepService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+    }
+
+    @Test
+    fun olderGridOpensTheAppsScreensAndItsSettings() {
+        val grid = open(ToolMainActivity::class.java)
+        Screens.tap(grid.findViewById<GridView>(R.id.main_grid_view).getChildAt(7))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) // a list clicks once its pressed state ends
+        assertEquals(SoundTestActivity::class.java.name, shadowOf(grid).nextStartedActivity.component!!.className)
+        Screens.tap(grid.findViewById<View>(R.id.tool_bar).findViewById(R.id.title_left_btn))
+        assertEquals(ToolSettingActivity::class.java.name, shadowOf(grid).nextStartedActivity.component!!.className)
+        val settings = open(ToolSettingActivity::class.java)
+        Screens.tap(settings.findViewById(R.id.about_us))
+        assertEquals(AboutUsActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
+        assertFalse(open(RingtoneActivity::class.java).isFinishing)
     }
 }

@@ -1,5 +1,6 @@
 package ej.easyjoy.cal.constant;
 
+import android.app.DownloadManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -7,11 +8,16 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Paint;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Environment;
+import android.os.Handler;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import ej.easyfone.advert.AdvertManager;
 import ej.easyjoy.wxpay.cn.R;
 
 import java.io.IOException;
@@ -36,6 +42,27 @@ public class Tools {
 
     public static int dip2px(Context context, int dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    /**
+     * True when the active network is Wi-Fi.
+     */
+    public static boolean isWifiConnect(Context context) {
+        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_WIFI;
+    }
+
+    /**
+     * Hands the advertised app's package to the system's download manager, which shows the progress
+     * and keeps the file in this app's downloads folder.
+     */
+    public static void downLoadFile(Context context, AdvertManager.PackageInfo info, Handler handler) {
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(info.downloadUrl))
+                .setTitle(info.name)
+                .setDescription(info.desc)
+                .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                .setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, info.packageName + ".apk");
+        ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
     }
 
     public static int getScreenWidth(Context context) {
