@@ -156,6 +156,8 @@ class ScreenRecordingService : Service() {
             return
         }
         mMediaProjection = projection
+        // Android 14 refuses capture without a callback; the system ending the projection ends the recording.
+        projection.registerCallback(object : MediaProjection.Callback() { override fun onStop() = stop() }, null)
         readSettings()
         recordedTime = 0
         recordTime = 0

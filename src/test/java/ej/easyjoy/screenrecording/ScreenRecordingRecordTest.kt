@@ -1,0 +1,113 @@
+package ej.easyjoy.screenrecording
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.media.MediaRecorder
+import android.media.projection.IMediaProjection
+import android.os.Binder
+import android.os.Bundle
+import android.os.IBinder
+import ej.easyjoy.cal.constant.DataShare
+import ej.easyjoy.floatbutton.IntentExtras
+import ej.easyjoy.wxpay.cn.Screens
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaRecorder
+import java.io.File
+import java.lang.reflect.Proxy
+import java.util.concurrent.TimeUnit
+
+/** A recording from the start button to the preview (and its delete), and a recorder that fails to start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [ScreenRecordingRecordTest.Recorder::class])
+class ScreenRecordingRecordTest {
+
+    /** Robolectric's recorder, but as the platform's: prepare opens the output file, stop refuses a recorder not started. */
+    @Implements(MediaRecorder::class)
+    class Recorder : ShadowMediaRecorder() {
+        @Implementation override fun prepare() = super.prepare().also { File(outputPath).createNewFile() }
+        @Implementation override fun start() = check(!startFails) { "start failed" }.also { super.start() }
+        @Implementation override fun stop() = check(state == STATE_RECORDING) { "not recording" }.also { super.stop() }
+        companion object { var startFails = false }
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val projectionCalls = mutableListOf<String>()
+
+    @Before
+    fun reset() { Recorder.startFails = false }
+
+    /** What the system's capture consent hands back on 立即开始: a projection token (here one that notes its calls). */
+    private fun consent(): Intent {
+        val token = Binder()
+        val projection = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IMediaProjection::class.java)) { _, m, _ ->
+            projectionCalls += m.name
+            when (m.returnType) { java.lang.Boolean.TYPE -> true; Integer.TYPE -> 0; IBinder::class.java -> token; else -> null }
+        } as IMediaProjection
+        token.attachInterface(projection, IMediaProjection::class.java.name)
+        return Intent().putExtras(Bundle().apply { putBinder("android.media.projection.extra.EXTRA_MEDIA_PROJECTION", token) })
+    }
+
+    private fun settleUntil(done: () -> Boolean) {
+        repeat(100) { if (done()) return; Screens.settle(20) }
+        fail("not reached")
+    }
+
+    @Test
+    fun aGrantedCaptureRecordsUntilStopThenPreviewsTheFile() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        DataShare.putValue("screen_recording_countdown_start_key", false) // 倒计时 switched off
+        val home = Robolectric.buildActivity(ScreenRecordingHomeActivity::class.java).setup().get()
+        Screens.tap(home.homeBinding.recordingStartButton)
+        val screen = Robolectric.buildActivity(ScreenRecordingActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        Screens.tap(screen.binding.recordingStartButton)
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, consent())
+        val service = Robolectric.buildService(ScreenRecordingService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        settleUntil { service.get().mMediaRecorder?.let { Shadow.extract<Recorder>(it).state } == ShadowMediaRecorder.STATE_RECORDING }
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        assertEquals("录制中", home.homeBinding.mainRecordingStateTextView.text.toString())
+
+        Screens.tap(home.homeBinding.recordingStopButton)
+        service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
+        Screens.settle(300)
+        val preview = shadowOf(app).nextStartedActivity
+        assertEquals(ScreenRecordingPreviewActivity::class.java.name, preview.component!!.className)
+        val file = File(preview.getStringExtra("screen_recording_file_name_key")!!)
+        assertEquals(File(ScreenRecordingController.getInstance().getScreenRecordingDir(app)), file.parentFile)
+        assertTrue(file.exists() && "stop" in projectionCalls && shadowOf(service.get()).isStoppedBySelf)
+
+        val activity = Robolectric.buildActivity(ScreenRecordingPreviewActivity::class.java, preview).setup().get()
+        Screens.tap(activity.binding.deleteView)
+        Screens.tap((activity.supportFragmentManager.findFragmentByTag("delete") as ScreenRecordingDeleteFragment).binding.confirmButton)
+        assertTrue(!file.exists() && activity.isFinishing)
+    }
+
+    @Test
+    fun aRecorderThatFailsToStartIsStillStoppedAndReleased() {
+        Recorder.startFails = true
+        val start = Intent(app, ScreenRecordingService::class.java).setAction(IntentExtras.ACTION_SCREEN_RECORDING_START)
+            .putExtra("media_code", Activity.RESULT_OK).putExtra("media_data", consent())
+        val service = Robolectric.buildService(ScreenRecordingService::class.java, start).create().startCommand(0, 1)
+        settleUntil { service.get().mMediaRecorder != null }
+        Screens.settle(200)
+        ScreenRecordingService.stopRecording(app)
+        service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
+        Screens.settle(300)
+        assertEquals(ScreenRecordingService.RecordState.STOP, ScreenRecordingService.getRecordState())
+        assertTrue("stop" in projectionCalls && shadowOf(service.get()).isStoppedBySelf)
+    }
+}
