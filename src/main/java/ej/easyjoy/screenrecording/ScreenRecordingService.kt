@@ -164,6 +164,8 @@ class ScreenRecordingService : Service() {
         scope.launch(Dispatchers.IO) { recordScreen(projection) }
         setState(RecordState.RECORDING)
         if (DataShare.getBooleanValue(IntentExtras.SCREEN_RECORDING_FLOAT_SHOW_KEY, true)) {
+            ScreenRecordingController.getInstance().setShowFloat(this, true)
+            ScreenRecordingController.getInstance().setSoundState(mRecordingSoundState)
             ScreenRecordingController.getInstance().initControllerView(this)
             ScreenRecordingController.getInstance().showControllerView(this, false)
         }

@@ -2,6 +2,7 @@ package ej.easyjoy.screenrecording
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.media.MediaRecorder
 import android.media.projection.IMediaProjection
@@ -10,6 +11,7 @@ import android.os.Bundle
 import android.os.IBinder
 import ej.easyjoy.cal.constant.DataShare
 import ej.easyjoy.floatbutton.IntentExtras
+import ej.easyjoy.wxpay.cn.R
 import ej.easyjoy.wxpay.cn.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +29,8 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaRecorder
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.io.File
 import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
@@ -71,6 +75,7 @@ class ScreenRecordingRecordTest {
     fun aGrantedCaptureRecordsUntilStopThenPreviewsTheFile() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         DataShare.putValue("screen_recording_countdown_start_key", false) // 倒计时 switched off
+        ShadowSettings.setCanDrawOverlays(true)
         val home = Robolectric.buildActivity(ScreenRecordingHomeActivity::class.java).setup().get()
         Screens.tap(home.homeBinding.recordingStartButton)
         val screen = Robolectric.buildActivity(ScreenRecordingActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
@@ -81,7 +86,10 @@ class ScreenRecordingRecordTest {
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
         assertEquals("录制中", home.homeBinding.mainRecordingStateTextView.text.toString())
 
-        Screens.tap(home.homeBinding.recordingStopButton)
+        // the floating panel: its time expands it, its stop ends the recording
+        val panel = Shadow.extract<ShadowWindowManagerImpl>(service.get().getSystemService(Context.WINDOW_SERVICE)).views.last()
+        Screens.tap(panel.findViewById(R.id.recording_time_view))
+        Screens.tap(panel.findViewById(R.id.recording_stop_button))
         service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
         Screens.settle(300)
         val preview = shadowOf(app).nextStartedActivity
