@@ -112,6 +112,8 @@ class OlderToolsTest {
         Screens.tap(grid.findViewById<GridView>(R.id.main_grid_view).getChildAt(7))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) // a list clicks once its pressed state ends
         assertEquals(SoundTestActivity::class.java.name, shadowOf(grid).nextStartedActivity.component!!.className)
+        Screens.tap(grid.findViewById<GridView>(R.id.main_grid_view).getChildAt(10)) // 看视频: no ad on the stand-in
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         Screens.tap(grid.findViewById<View>(R.id.tool_bar).findViewById(R.id.title_left_btn))
         assertEquals(ToolSettingActivity::class.java.name, shadowOf(grid).nextStartedActivity.component!!.className)
         val settings = open(ToolSettingActivity::class.java)
