@@ -30,6 +30,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.io.File
 import java.lang.reflect.Proxy
@@ -99,6 +100,10 @@ class ScreenRecordingRecordTest {
         assertTrue(file.exists() && "stop" in projectionCalls && shadowOf(service.get()).isStoppedBySelf)
 
         val activity = Robolectric.buildActivity(ScreenRecordingPreviewActivity::class.java, preview).setup().get()
+        Screens.tap(activity.binding.moveButton)
+        Screens.settle(300)
+        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast())
+        assertTrue(File(FileUtils.getPhotoDirPath(activity) + file.name).exists())
         Screens.tap(activity.binding.deleteView)
         Screens.tap((activity.supportFragmentManager.findFragmentByTag("delete") as ScreenRecordingDeleteFragment).binding.confirmButton)
         assertTrue(!file.exists() && activity.isFinishing)
