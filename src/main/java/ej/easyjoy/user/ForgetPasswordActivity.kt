@@ -61,7 +61,7 @@ class ForgetPasswordActivity : BaseModuleActivity() {
 
     private fun showStep2(account: String, message: String?) {
         binding2 = ActivityForgetPassword2Binding.inflate(layoutInflater)
-        binding1.forgetPassword1Group.visibility = View.GONE
+        binding1.root.visibility = View.GONE
         setModuleContentView(binding2.root)
         binding2.accountView.text = account
         binding2.codeTipsView.text = message

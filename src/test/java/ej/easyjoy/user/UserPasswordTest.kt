@@ -1,11 +1,15 @@
 package ej.easyjoy.user
 
 import android.os.Looper
+import android.view.View
+import ej.easyjoy.cal.constant.DataShare
 import ej.easyjoy.manager.GlobalInfoManager
 import ej.easyjoy.net.NetManager
 import ej.easyjoy.stubserver.StandInServer
 import ej.easyjoy.vo.SignInInfo
 import ej.easyjoy.vo.SignUpInfo
+import ej.easyjoy.vo.UpdateEmailInfo
+import ej.easyjoy.wxpay.cn.R
 import ej.easyjoy.wxpay.cn.Screens
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -22,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Changing the password of the signed-in account on UpdatePasswordActivity. */
+/** Changing the password of the signed-in account on UpdatePasswordActivity; a forgotten one on ForgetPasswordActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class UserPasswordTest {
@@ -79,5 +83,18 @@ class UserPasswordTest {
         Screens.tap(activity.binding.updateButton)
         assertEquals("两次新密码输入不一致", ShadowToast.getTextOfLatestToast())
         assertTrue(signsIn("abc123"))
+    }
+
+    @Test
+    fun aForgottenPasswordsSecondStepIsOnScreen() {
+        NetManager.getUserHttpService().updateEmail(GlobalInfoManager.getInstance().getGlobalParams(context),
+            DataShare.getString("cal_user_token_key"), UpdateEmailInfo("changer@example.com", "abc123", 0)).execute()
+        val activity = Robolectric.buildActivity(ForgetPasswordActivity::class.java).setup().get()
+        activity.binding1.accountEditView.setText("changer")
+        Screens.tap(activity.binding1.nextButton)
+        val end = System.currentTimeMillis() + 10_000
+        while (activity.findViewById<View>(R.id.commit_button) == null && System.currentTimeMillis() < end) Screens.settle(50)
+        Screens.tap(activity.findViewById(R.id.commit_button))
+        assertEquals("验证码或密码不能为空", ShadowToast.getTextOfLatestToast())
     }
 }
