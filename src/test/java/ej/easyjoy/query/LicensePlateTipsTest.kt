@@ -5,6 +5,7 @@ import ej.easyjoy.wxpay.cn.Fingers
 import ej.easyjoy.wxpay.cn.R
 import ej.easyjoy.wxpay.cn.Screens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +26,9 @@ class LicensePlateTipsTest {
         Screens.tap(activity.findViewById(R.id.right_button))
         val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         Screens.tap(Fingers.withText(menu, "号牌样式及说明")!!)
-        assertEquals(LicensePlateTipsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(LicensePlateTipsActivity::class.java.name, intent.component!!.className)
+        val tips = Robolectric.buildActivity(LicensePlateTipsActivity::class.java, intent).setup().get()
+        assertTrue(Screens.visibleTexts(tips.window.decorView).joinToString().contains("新能源"))
     }
 }
