@@ -5,6 +5,7 @@ import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import ej.easyjoy.stubserver.StandInServer
+import ej.easyjoy.wxpay.cn.Fingers
 import ej.easyjoy.wxpay.cn.R
 import ej.easyjoy.wxpay.cn.Screens
 import org.junit.After
@@ -43,7 +44,7 @@ class ExchangeRateAmountTest {
         while (!timeView.text.startsWith("更新时间:") && System.currentTimeMillis() < end) Screens.settle(50)
 
         activity.findViewById<EditText>(R.id.goal_value_view).setText("100")
-        Screens.tap(activity.findViewById(R.id.cal_view))
+        Screens.tap(Fingers.withText(activity.window.decorView, "换算")!!)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertEquals("724", activity.findViewById<TextView>(R.id.query_value_view_1).text.toString())
         assertEquals("92", activity.findViewById<TextView>(R.id.query_value_view_2).text.toString())
