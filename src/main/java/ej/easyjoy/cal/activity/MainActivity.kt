@@ -21,6 +21,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.PopupWindow
 
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
 
@@ -33,6 +34,7 @@ import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 
 import ej.easyjoy.amusement.AmusementActivity
+import ej.easyjoy.cal.CalApplication
 import ej.easyjoy.cal.constant.DataShare
 import ej.easyjoy.cal.constant.ScreenListener
 import ej.easyjoy.cal.constant.StatusBarUtils
@@ -44,6 +46,7 @@ import ej.easyjoy.common.base.ExitDialogFragment
 import ej.easyfone.adcommon.AdListener
 import ej.easyjoy.common.newAd.AdManager
 import ej.easyjoy.common.newAd.GMInterstitialAd
+import ej.easyjoy.easymirror.databinding.WarnDialogViewBinding
 import ej.easyjoy.easymirror.permission.PermissionDialogFragment
 import ej.easyjoy.floatbutton.ShortCutActivity
 import ej.easyjoy.manager.DeviceInfoReportWork
@@ -586,6 +589,27 @@ class MainActivity : BaseActivity() {
         }
     }
 
+    // The privacy notice of the first start. Agreeing stores "first", with which CalApplication
+    // starts the ad, novel and analytics SDKs on later starts; this start starts them here and
+    // builds the home again, so the grid holds the entries that wait for them.
+    private fun showSecretDialog() {
+        val dialog = AlertDialog.Builder(this).setCancelable(false).create()
+        val binding = WarnDialogViewBinding.inflate(layoutInflater)
+        binding.warnTitle.setText(R.string.privacy_policy)
+        binding.warnMessage.setText(R.string.privacy_warn_message)
+        binding.cancel.setText(R.string.privacy_warn_button_negative)
+        binding.cancel.setOnClickListener { dialog.dismiss(); finish() }
+        binding.confirm.setText(R.string.privacy_warn_button_positive)
+        binding.confirm.setOnClickListener {
+            DataShare.putValue("first", 1)
+            CalApplication.instance!!.initBaseSdk()
+            dialog.dismiss()
+            recreate()
+        }
+        dialog.setView(binding.root)
+        dialog.show()
+    }
+
     /**
      * This runs on every onResume, so VIP state and avatar refresh after returning from sign-in,
      * purchase or settings screens.
@@ -727,6 +751,9 @@ class MainActivity : BaseActivity() {
             }
         })
         initTitleBar()
+        if (DataShare.getValue("first") != 1) {
+            showSecretDialog()
+        }
         screenListener = ScreenListener(this)
         screenListener!!.begin(screenStateListener)
         // The float window is restored at launch only if it was left on and the float permission

@@ -6,16 +6,22 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
+import ej.easyjoy.cal.constant.DataShare
 import ej.easyjoy.cal.constant.MainModuleManager
 import ej.easyjoy.common.base.ExitDialogFragment
+import ej.easyjoy.common.newAd.AdManager
 import ej.easyjoy.manager.GlobalInfoManager
+import ej.easyjoy.server.SensitivePermissionsDialogFragment
 import ej.easyjoy.stubserver.StandInServer
 import ej.easyjoy.user.UserFeedbackActivity
+import ej.easyjoy.user.UserSettingsActivity
 import ej.easyjoy.user.UserSettingsTipsDialogFragment
 import ej.easyjoy.user.UserSignInActivity
+import ej.easyjoy.wxpay.cn.Fingers
 import ej.easyjoy.wxpay.cn.R
 import ej.easyjoy.wxpay.cn.Screens
 import org.junit.After
@@ -30,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 
 /** The home: the launcher's grid of tools, its search, VIP prompt, menu and exit dialog. */
@@ -49,6 +56,8 @@ class MainActivityTest {
     @After
     fun stop() {
         StandInServer.stop()
+        // the ad SDK's start outlives this test's application in the AdManager singleton
+        AdManager::class.java.getDeclaredField("isSdkInit").apply { isAccessible = true }.setBoolean(AdManager.getInstance(), false)
     }
 
     private fun launch(): MainActivity {
@@ -84,6 +93,38 @@ class MainActivityTest {
         assertEquals(activity.getString(R.string.item_cdhs), intent.getStringExtra("title"))
         assertEquals(0, intent.getIntExtra("convert_model", -1))
         assertNotNull(intent.getStringExtra("config"))
+    }
+
+    @Test
+    fun agreeingToTheFirstStartsPrivacyNoticeShowsTheReadingLinks() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screens.settle(300)
+        Screens.tap(Fingers.withText(ShadowDialog.getLatestDialog().window!!.decorView, "同意")!!)
+        Screens.settle(300)
+        assertEquals(1, DataShare.getValue("first"))
+        val activity = home.get()
+        tapTool(activity, activity.getString(R.string.item_english_speech))
+        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.contains("english-speeches"))
+    }
+
+    @Test
+    fun theFirstToolOfTheMonthExplainsThePermissionsItAsksFor() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val activity = launch()
+        tapTool(activity, activity.getString(R.string.item_cdhs))
+        val dialog = activity.supportFragmentManager.findFragmentByTag("permissions") as SensitivePermissionsDialogFragment
+        assertTrue(Screens.visibleTexts(dialog.binding.root).joinToString().contains("存储"))
+        Screens.tap(Fingers.withText(dialog.binding.root, "确定")!!)
+        assertTrue(!dialog.isAdded)
+    }
+
+    @Test
+    fun theAvatarShowsAPictureAndLeadsToTheUserCentre() {
+        val activity = launch()
+        val head = activity.findViewById<ImageView>(R.id.main_head_view)
+        assertNotNull(head.drawable)
+        Screens.tap(head)
+        assertEquals(UserSettingsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
