@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import android.media.AudioRecord
+import android.os.Environment
+import java.io.File
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
@@ -110,6 +112,16 @@ class SoundTestActivityTest {
         Screens.tap(Drags.findOnScreen(R.id.history_menu))
         assertEquals(0, activity.findViewById<ListView>(R.id.list_view).childCount)
         assertTrue(Database.getInstance(app).getAllClocks().isEmpty())
+    }
+
+    @Test
+    fun theReportSavesItsResultsAsAPicture() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val album = File(Environment.getExternalStorageDirectory(), "DCIM/Camera").apply { mkdirs() }
+        val report = Robolectric.buildActivity(TestResultActivity::class.java,
+            Intent(app, TestResultActivity::class.java).putExtra("result_data_ave", 40f)).setup().get()
+        Screens.tap(report.findViewById(R.id.save_button))
+        assertTrue(album.listFiles()!!.single().length() > 0)
     }
 
     /**
