@@ -249,6 +249,8 @@ public class ProtractorView extends View{
             float x = event.getX();
             if (x > 0) {
                 isOneOrTwo = isOneOrTwoLine(event);
+                // A grabbed ray keeps the gesture: the screen's swipe-back must not take it.
+                getParent().requestDisallowInterceptTouchEvent(isReadyMoveLine);
             } else {
                 return true;
             }

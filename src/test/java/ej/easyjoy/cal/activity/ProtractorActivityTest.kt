@@ -5,7 +5,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import org.robolectric.RuntimeEnvironment
 import ej.easyjoy.wxpay.cn.Drags
+import ej.easyjoy.wxpay.cn.Screens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,20 +20,35 @@ import java.text.DecimalFormat
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ProtractorActivityTest {
 
-    @Test
-    fun draggingARayShowsTheAngleBetweenTheRays() {
-        val activity = Robolectric.buildActivity(ProtractorActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), ProtractorActivity::class.java)).setup().get()
-        val view = activity.binding.protractorView
-        val w = view.width.toFloat()
-        val h = view.height.toFloat()
-        // The first ray starts level through the middle; a finger on it moves it down to 45°.
-        Drags.drag(view, w / 2, h / 2, w / 4, h / 2 + w / 4)
+    private val activity = Robolectric.buildActivity(ProtractorActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), ProtractorActivity::class.java)).setup().get()
+    private val view = activity.binding.protractorView
+    private val w = view.width.toFloat()
+    private val h = view.height.toFloat()
+
+    /** Drags the first ray from a point on it to (toX, toY) and checks the angle between the rays. */
+    private fun dragShows(toX: Float, toY: Float) {
+        Drags.drag(view, w / 4, h / 2, toX, toY)
         val bitmap = Bitmap.createBitmap(activity.window.decorView.width, activity.window.decorView.height, Bitmap.Config.ARGB_8888)
         activity.window.decorView.draw(Canvas(bitmap))
 
         // The second ray stays where it began, at atan(h/4 / w) above the level.
+        val first = Math.toDegrees(Math.atan(((toY - h / 2) / toX).toDouble()))
         val second = Math.toDegrees(Math.atan((h / 4 / w).toDouble()))
-        assertEquals(DecimalFormat("0.0").format(45 + second) + "°", activity.binding.valueView.text.toString())
+        assertEquals(DecimalFormat("0.0").format(first + second) + "°", activity.binding.valueView.text.toString())
+    }
+
+    @Test
+    fun draggingARayShowsTheAngleBetweenTheRays() {
+        // The first ray starts level through the middle; a finger on it moves it down to 45°.
+        dragShows(w / 4, h / 2 + w / 4)
+    }
+
+    @Test
+    fun aRayDraggedRightwardIsNotTakenForTheSwipeBack() {
+        // mostly rightward, as the screen's swipe-back is
+        dragShows(w * 7 / 8, h / 2 + w / 8)
+        Screens.settle(500)
+        assertFalse(activity.isFinishing)
     }
 }
