@@ -86,7 +86,7 @@ public class PhoneInfoActivity extends BaseModuleActivity {
     private ImageView loadingView;
     private LinearLayout loadGroup;
 
-    private boolean isUserRecycler = false;
+    private volatile boolean isUserRecycler = false;
 
     private DisplayMetrics dm;
     private boolean isStart = true;

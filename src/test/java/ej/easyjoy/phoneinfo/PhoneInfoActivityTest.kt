@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
+import ej.easyjoy.wxpay.cn.Drags
 import ej.easyjoy.wxpay.cn.R
 import ej.easyjoy.wxpay.cn.Screens
 import org.junit.Assert.assertTrue
@@ -33,25 +34,39 @@ class PhoneInfoActivityTest {
         return texts
     }
 
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun battery(level: Int) = app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
+        .putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, 100)
+        .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING))
+
+    /** Waits up to 10 s for the screen's refresh thread to fill the battery list with [row]. */
+    private fun waitFor(list: RecyclerView, row: String): List<String> {
+        val end = System.currentTimeMillis() + 10_000
+        while (!rows(list).contains(row) && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        }
+        assertTrue(rows(list).toString(), rows(list).contains(row))
+        return rows(list)
+    }
+
     @Test
-    fun listsTheModelAndTheBatteryLevel() {
-        val app = RuntimeEnvironment.getApplication()
-        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
-            .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
-            .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING))
+    fun listsTheModelAndTheBatteryLevelAndReadsThemAgainOnRefresh() {
+        battery(80)
         val controller = Robolectric.buildActivity(PhoneInfoActivity::class.java, Intent(app, PhoneInfoActivity::class.java)).setup()
         val activity = controller.get()
         try {
             val batteryList = activity.findViewById<RecyclerView>(R.id.phone_info_list_6)
-            val end = System.currentTimeMillis() + 10_000
-            while (batteryList.childCount == 0 && System.currentTimeMillis() < end) {
-                Thread.sleep(50)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            }
+            val level = activity.getString(R.string.battery_level) + "="
+            val battery = waitFor(batteryList, level + "80")
             assertTrue(Screens.visibleTexts(activity.window.decorView).contains(Build.MODEL))
-            val battery = rows(batteryList)
-            assertTrue(battery.toString(), battery.contains(activity.getString(R.string.battery_level) + "=80"))
             assertTrue(battery.toString(), battery.contains(activity.getString(R.string.battery_status) + "=" + activity.getString(R.string.battery_status_charging)))
+
+            battery(50)
+            Screens.tap(activity.findViewById(R.id.right_button))
+            Screens.tap(Drags.findOnScreen(R.id.refresh_menu))
+            waitFor(batteryList, level + "50")
         } finally {
             // ends the screen's refresh thread
             controller.pause().stop().destroy()
