@@ -49,7 +49,7 @@ class TimeChooseFragment : BottomSheetDialogFragment() {
         // The picker is built once per fragment instance; later calls only reset its date.
         if (pvTime == null) {
             pvTime = TimePickerBuilder(activity, OnTimeSelectListener { date, v ->
-                pickerTime = date.time
+                pickerTime = date.apply { seconds = 0 }.time
                 // pickerTime was assigned on the line above, so the assertion cannot fail; the
                 // callback is skipped when no listener is set.
                 onTimePickerListener?.onTimePicker(pickerTime!!)

@@ -3,7 +3,9 @@ package ej.easyjoy.cal.activity.time_cal
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -32,15 +34,16 @@ import java.util.Calendar
 
 /**
  * The time tools as the home grid opens them (TimeCalActivity, no extras), for a paid user unless
- * a test says otherwise.
+ * a test says otherwise. Their clock is Robolectric's, set to 22:13:40 UTC on 14 November 2023.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", instrumentedPackages = ["ej.easyjoy.cal.activity.time_cal"])
 class TimeCalActivityTest {
 
     private lateinit var timeCal: TimeCalFragment
 
     private fun open(vip: Boolean = true) {
+        SystemClock.setCurrentTimeMillis(1_700_000_020_000)
         DataShare.putValue("cal_user_token_key", "token-1")
         if (vip) runBlocking {
             CalDatabase.get().userGoodsDao.insertList(listOf(UserGoods(
@@ -55,13 +58,14 @@ class TimeCalActivityTest {
     private fun page(index: Int): Fragment =
         timeCal.childFragmentManager.findFragmentByTag("android:switcher:${R.id.view_pager}:$index")!!
 
-    /** Opens the picker from [field], turns its wheels to the date and confirms. */
+    /** Opens the picker from [field], turns its shown wheels to the date and confirms; the hidden seconds wheel stays. */
     private fun pick(owner: Fragment, field: View, year: Int, month: Int, day: Int, hour: Int, minute: Int) {
         Screens.tap(field)
         Screens.settle(0)
         val chooser = owner.childFragmentManager.findFragmentByTag("time") as TimeChooseFragment
         val picker = TimeChooseFragment::class.java.getDeclaredField("pvTime").apply { isAccessible = true }.get(chooser) as TimePickerView
-        picker.setDate(Calendar.getInstance().apply { clear(); set(year, month - 1, day, hour, minute) })
+        val second = chooser.requireView().findViewById<NumberPicker>(R.id.second).value
+        picker.setDate(Calendar.getInstance().apply { clear(); set(year, month - 1, day, hour, minute, second) })
         Screens.tap(chooser.requireView().findViewById(R.id.confirm_button))
         Screens.settle(0)
     }
@@ -84,8 +88,9 @@ class TimeCalActivityTest {
         open()
         val between = page(0) as TimeBetweenFragment
         val b = between.binding
-        pick(between, b.startTimeGroup, 2024, 1, 1, 0, 0)
-        pick(between, b.endTimeGroup, 2025, 3, 2, 12, 30)
+        pick(between, b.startTimeGroup, 2024, 1, 1, 0, 0) // preset at :40 seconds
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        pick(between, b.endTimeGroup, 2025, 3, 2, 12, 30) // preset at :10 seconds
         assertEquals("癸卯年 冬月二十", text(b.startLunarTimeView))
         Screens.tap(b.calButton)
         assertEquals(listOf("1年2月1天12小时30分", "1.2年", "14月", "426.5天", "10236.5小时", "614190.0分钟", "36851400秒"),
@@ -114,11 +119,19 @@ class TimeCalActivityTest {
         assertEquals("2024年02月11日 00:00", text(b.resultTimeView))
         assertEquals("甲辰年 正月初二", text(b.resultLunarView))
 
+        fun unit(name: String, value: String) {
+            Screens.tap(b.timeUnitGroup)
+            val rows = get.timeUnitPopup!!.contentView as android.view.ViewGroup
+            Screens.tap((0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text == name })
+            b.timeValueView.setText(value)
+        }
+        // The start was preset at :40 seconds, which the picked minute drops.
+        unit("秒", "100000")
+        Screens.tap(b.calButton)
+        assertEquals("2024年02月11日 02:46", text(b.resultTimeView))
+
         Screens.tap(b.timeOperatorView)
-        Screens.tap(b.timeUnitGroup)
-        val rows = get.timeUnitPopup!!.contentView as android.view.ViewGroup
-        Screens.tap((0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text == "分" })
-        b.timeValueView.setText("90")
+        unit("分", "90")
         Screens.tap(b.calButton)
         assertEquals("2024年02月09日 21:30", text(b.resultTimeView))
     }
