@@ -59,6 +59,19 @@ class OlderToolsTest {
     }
 
     @Test
+    fun leftoverDaysBorrowTheStartMonthsLength() {
+        val activity = open(DateDiffActivity::class.java)
+        for ((dates, yearsMonthsDays) in listOf("2020-01-31 2020-03-01" to "0 1 1", "2019-01-10 2020-03-15" to "1 2 5")) {
+            activity.findViewById<TextView>(R.id.start_time).text = dates.substringBefore(' ')
+            activity.findViewById<TextView>(R.id.end_time).text = dates.substringAfter(' ')
+            Screens.tap(activity.findViewById(R.id.calculate_time))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            assertEquals(yearsMonthsDays, listOf(R.id.calculate_one_year_result, R.id.calculate_one_month_result,
+                R.id.calculate_one_day_result).joinToString(" ") { text(activity, it) })
+        }
+    }
+
+    @Test
     fun aStartAfterTheEndShowsNoResult() {
         val activity = open(DateDiffActivity::class.java)
         activity.findViewById<TextView>(R.id.start_time).text = "2019-01-01"

@@ -143,12 +143,12 @@ public class DateDiffActivity extends BaseActivity {
                 return;
             }
             if(endYear == startYear){
-                diffMonthYS = diffMonth = endmonth - startmonth;
-                // Days left in the start month plus days into the end month. A total over 30 is
-                // carried as one extra month.
+                diffMonthYS = diffMonth = endmonth - startmonth - 1;
+                // Days left in the start month plus days into the end month. A total of the start
+                // month's length or more is carried as one extra month.
                 diffDay = DateUtils.getDaysByYearMonth(startYear, startmonth) - startday + endday;
-                if(diffDay>30){
-                    diffDay = diffDay - 30;
+                if(diffDay>=DateUtils.getDaysByYearMonth(startYear, startmonth)){
+                    diffDay = diffDay - DateUtils.getDaysByYearMonth(startYear, startmonth);
                     diffMonth++;
                     diffMonthYS++;
                 }
@@ -164,8 +164,8 @@ public class DateDiffActivity extends BaseActivity {
                 if(diffYear>0){diffYear = diffYear-1;}
                 diffMonth = diffYear*12+diffMonthYS;
                 diffDay = DateUtils.getDaysByYearMonth(startYear, startmonth) - startday + endday;
-                if(diffDay>30){
-                    diffDay = diffDay - 30;
+                if(diffDay>=DateUtils.getDaysByYearMonth(startYear, startmonth)){
+                    diffDay = diffDay - DateUtils.getDaysByYearMonth(startYear, startmonth);
                     diffMonth++;
                     diffMonthYS++;
                 }
