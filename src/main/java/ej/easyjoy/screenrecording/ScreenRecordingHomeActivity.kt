@@ -92,7 +92,7 @@ class ScreenRecordingHomeActivity : BaseModuleActivity() {
 
     private fun updateSettingsView() {
         val sizeValues = resources.getStringArray(R.array.recording_display_size_value)
-        val size = DataShare.getStringValue("screen_recording_display_size_key", sizeValues[1])
+        val size = DataShare.getStringValue("screen_recording_display_size_key", sizeValues[0])
         homeBinding.recordingDisplaySizeView.text = resources.getStringArray(R.array.recording_display_size_name)[sizeValues.indexOf(size).coerceAtLeast(0)]
         val fps = resources.getIntArray(R.array.recording_fps_value)
         homeBinding.recordingFpsView.text = nameOf(R.array.recording_fps_name, fps, DataShare.getValue("screen_recording_fps_key", fps[2]))

@@ -173,7 +173,7 @@ class ScreenRecordingService : Service() {
 
     private fun readSettings() {
         val size = DataShare.getStringValue("screen_recording_display_size_key",
-            resources.getStringArray(R.array.recording_display_size_value)[1])!!.split("x")
+            resources.getStringArray(R.array.recording_display_size_value)[0])!!.split("x")
         val longSide = size[0].toInt()
         val shortSide = size[1].toInt()
         val orientation = DataShare.getValue("screen_recording_orientation_key",

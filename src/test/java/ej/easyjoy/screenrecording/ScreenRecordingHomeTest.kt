@@ -32,6 +32,7 @@ class ScreenRecordingHomeTest {
         assertEquals("未录制", activity.homeBinding.mainRecordingStateTextView.text.toString())
         assertEquals("30帧/秒", activity.homeBinding.recordingFpsView.text.toString())
         assertEquals("静音", activity.homeBinding.recordingSoundView.text.toString())
+        assertEquals("1080P (1920×1080)", activity.homeBinding.recordingDisplaySizeView.text.toString())
 
         Screens.tap(activity.homeBinding.recordingStartButton)
         assertEquals(ScreenRecordingActivity::class.java.name,

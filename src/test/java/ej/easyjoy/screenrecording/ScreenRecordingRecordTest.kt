@@ -86,6 +86,7 @@ class ScreenRecordingRecordTest {
         settleUntil { service.get().mMediaRecorder?.let { Shadow.extract<Recorder>(it).state } == ShadowMediaRecorder.STATE_RECORDING }
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
         assertEquals("录制中", home.homeBinding.mainRecordingStateTextView.text.toString())
+        assertEquals(1920, maxOf(service.get().mWidth, service.get().mHeight))
 
         // the floating panel: its time expands it, its stop ends the recording
         val panel = Shadow.extract<ShadowWindowManagerImpl>(service.get().getSystemService(Context.WINDOW_SERVICE)).views.last()
