@@ -26,6 +26,7 @@ class ScreenRecordingHomeActivity : BaseModuleActivity() {
     lateinit var binding: ActivityScreenRecordingHomeBinding
     lateinit var homeBinding: FragmentRecordingHomeBinding
     private var stateJob: Job? = null
+    private val switchReads = ArrayList<() -> Unit>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,7 +77,7 @@ class ScreenRecordingHomeActivity : BaseModuleActivity() {
 
     private fun bindSwitch(group: View, check: android.widget.CompoundButton, key: String, default: Boolean) {
         group.setOnClickListener { check.isChecked = !check.isChecked }
-        check.isChecked = DataShare.getBooleanValue(key, default)
+        switchReads += { check.isChecked = DataShare.getBooleanValue(key, default) }
         check.setOnCheckedChangeListener { _, isChecked -> DataShare.putValue(key, isChecked) }
     }
 
@@ -123,6 +124,7 @@ class ScreenRecordingHomeActivity : BaseModuleActivity() {
     override fun onResume() {
         super.onResume()
         updateSettingsView()
+        switchReads.forEach { it() }
         stateJob = lifecycleScope.launch {
             while (true) {
                 updateStateView()

@@ -2,9 +2,10 @@ package ej.easyjoy.screenrecording
 
 import android.app.Activity
 import android.content.Intent
-import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import ej.easyjoy.cal.constant.DataShare
 import ej.easyjoy.floatbutton.IntentExtras
+import ej.easyjoy.wxpay.cn.R
 import ej.easyjoy.wxpay.cn.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,6 +46,23 @@ class ScreenRecordingHomeTest {
         assertTrue(activity.homeBinding.recordingFloatShowCheck.isChecked)
         Screens.tap(activity.homeBinding.recordingFloatShowGroup)
         assertFalse(DataShare.getBooleanValue(IntentExtras.SCREEN_RECORDING_FLOAT_SHOW_KEY, true))
+    }
+
+    @Test
+    fun theSettingsScreenPicksAValueAndTheHomeShowsWhatItChanged() {
+        val home = Robolectric.buildActivity(ScreenRecordingHomeActivity::class.java).setup()
+        Screens.tap(home.get().homeBinding.recordingFpsGroup)
+        val settings = Robolectric.buildActivity(ScreenRecordingSettingsActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup().get()
+        home.pause().stop()
+        assertTrue(Screens.visibleTexts(settings.window.decorView).containsAll(listOf("帧率", "摇晃结束")))
+        Screens.tap(settings.binding.recordingFpsGroup)
+        val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recycler_view)
+        Screens.settle(100)
+        Screens.tap(list.getChildAt(0).findViewById(R.id.name_view))
+        Screens.tap(settings.binding.recordingShakeEndGroup)
+        home.restart().resume()
+        assertEquals("15帧/秒", home.get().homeBinding.recordingFpsView.text.toString())
+        assertTrue(home.get().homeBinding.recordingShakeEndCheck.isChecked)
     }
 
     @Test
