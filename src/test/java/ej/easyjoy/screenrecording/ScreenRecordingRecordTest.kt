@@ -101,6 +101,7 @@ class ScreenRecordingRecordTest {
         assertTrue(file.exists() && "stop" in projectionCalls && shadowOf(service.get()).isStoppedBySelf)
 
         val activity = Robolectric.buildActivity(ScreenRecordingPreviewActivity::class.java, preview).setup().get()
+        assertTrue("保存到相册" in Screens.visibleTexts(activity.window.decorView) && activity.binding.backView.drawable != null && activity.binding.deleteView.background != null)
         Screens.tap(activity.binding.moveButton)
         Screens.settle(300)
         assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast())
