@@ -8,6 +8,10 @@ import android.app.PendingIntent
 import android.app.Service
 import android.content.Context
 import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import android.hardware.SensorEventListener
+import android.hardware.SensorManager
 import android.hardware.display.VirtualDisplay
 import android.media.AudioAttributes
 import android.media.AudioFormat
@@ -23,6 +27,7 @@ import androidx.core.app.NotificationCompat
 import com.lzf.easyfloat.EasyFloat
 import ej.easyjoy.cal.constant.DataShare
 import ej.easyjoy.cal.constant.ViewUtils
+import ej.easyjoy.easymirror.service.LiveService
 import ej.easyjoy.floatbutton.IntentExtras
 import ej.easyjoy.wxpay.cn.R
 import kotlinx.coroutines.CoroutineScope
@@ -36,6 +41,7 @@ import kotlinx.coroutines.launch
 import java.io.File
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat
+import kotlin.math.sqrt
 
 /**
  * The foreground service that records the screen: started by ScreenRecordingActivity with the
@@ -131,6 +137,18 @@ class ScreenRecordingService : Service() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val fileTimeFormat = SimpleDateFormat("yyyyMMddHHmmssSSSS")
 
+    /** 摇晃结束: a shake (as LiveService counts one) ends the recording as the panel's stop does. */
+    private val shakeListener = object : SensorEventListener {
+        override fun onSensorChanged(event: SensorEvent) {
+            val (x, y, z) = event.values
+            if (sqrt(x * x + y * y + z * z) - SensorManager.GRAVITY_EARTH > LiveService.SHAKE_THRESHOLD) {
+                stopRecording(this@ScreenRecordingService)
+            }
+        }
+
+        override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
+    }
+
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -163,6 +181,12 @@ class ScreenRecordingService : Service() {
         recordTime = 0
         scope.launch(Dispatchers.IO) { recordScreen(projection) }
         setState(RecordState.RECORDING)
+        val sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        if (DataShare.getBooleanValue(IntentExtras.SCREEN_RECORDING_SHAKE_END_KEY, false)) {
+            sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)?.let {
+                sensorManager.registerListener(shakeListener, it, SensorManager.SENSOR_DELAY_UI)
+            }
+        }
         if (DataShare.getBooleanValue(IntentExtras.SCREEN_RECORDING_FLOAT_SHOW_KEY, true)) {
             ScreenRecordingController.getInstance().setShowFloat(this, true)
             ScreenRecordingController.getInstance().setSoundState(mRecordingSoundState)
@@ -309,6 +333,7 @@ class ScreenRecordingService : Service() {
     }
 
     private fun releaseRecorder() {
+        (getSystemService(Context.SENSOR_SERVICE) as SensorManager).unregisterListener(shakeListener)
         try {
             mMediaRecorder?.stop()
         } catch (e: Exception) {

@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.media.MediaRecorder
 import android.media.projection.IMediaProjection
 import android.os.Binder
@@ -27,6 +29,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowSettings
@@ -111,13 +115,26 @@ class ScreenRecordingRecordTest {
         assertTrue(!file.exists() && activity.isFinishing)
     }
 
+    private fun record() = Robolectric.buildService(ScreenRecordingService::class.java, Intent(app, ScreenRecordingService::class.java)
+        .setAction(IntentExtras.ACTION_SCREEN_RECORDING_START).putExtra("media_code", Activity.RESULT_OK).putExtra("media_data", consent()))
+        .create().startCommand(0, 1).also { service -> settleUntil { service.get().mMediaRecorder != null } }
+
+    @Test
+    fun withShakeEndOnAShakeEndsTheRecording() {
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        val sensors = shadowOf(app.getSystemService(SensorManager::class.java)).apply { addSensor(accelerometer) }
+        Screens.tap(Robolectric.buildActivity(ScreenRecordingHomeActivity::class.java).setup().get().homeBinding.recordingShakeEndGroup)
+        val service = record()
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(25f, 6f, 9.8f)).build())
+        service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
+        Screens.settle(300)
+        assertEquals(ScreenRecordingService.RecordState.STOP, ScreenRecordingService.getRecordState())
+    }
+
     @Test
     fun aRecorderThatFailsToStartIsStillStoppedAndReleased() {
         Recorder.startFails = true
-        val start = Intent(app, ScreenRecordingService::class.java).setAction(IntentExtras.ACTION_SCREEN_RECORDING_START)
-            .putExtra("media_code", Activity.RESULT_OK).putExtra("media_data", consent())
-        val service = Robolectric.buildService(ScreenRecordingService::class.java, start).create().startCommand(0, 1)
-        settleUntil { service.get().mMediaRecorder != null }
+        val service = record()
         Screens.settle(200)
         ScreenRecordingService.stopRecording(app)
         service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
