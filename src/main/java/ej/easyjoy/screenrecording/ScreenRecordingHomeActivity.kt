@@ -26,6 +26,7 @@ class ScreenRecordingHomeActivity : BaseModuleActivity() {
     lateinit var binding: ActivityScreenRecordingHomeBinding
     lateinit var homeBinding: FragmentRecordingHomeBinding
     private var stateJob: Job? = null
+    private val switchReads = ArrayList<() -> Unit>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,7 +77,7 @@ class ScreenRecordingHomeActivity : BaseModuleActivity() {
 
     private fun bindSwitch(group: View, check: android.widget.CompoundButton, key: String, default: Boolean) {
         group.setOnClickListener { check.isChecked = !check.isChecked }
-        check.isChecked = DataShare.getBooleanValue(key, default)
+        switchReads += { check.isChecked = DataShare.getBooleanValue(key, default) }
         check.setOnCheckedChangeListener { _, isChecked -> DataShare.putValue(key, isChecked) }
     }
 
@@ -92,7 +93,7 @@ class ScreenRecordingHomeActivity : BaseModuleActivity() {
 
     private fun updateSettingsView() {
         val sizeValues = resources.getStringArray(R.array.recording_display_size_value)
-        val size = DataShare.getStringValue("screen_recording_display_size_key", sizeValues[1])
+        val size = DataShare.getStringValue("screen_recording_display_size_key", sizeValues[0])
         homeBinding.recordingDisplaySizeView.text = resources.getStringArray(R.array.recording_display_size_name)[sizeValues.indexOf(size).coerceAtLeast(0)]
         val fps = resources.getIntArray(R.array.recording_fps_value)
         homeBinding.recordingFpsView.text = nameOf(R.array.recording_fps_name, fps, DataShare.getValue("screen_recording_fps_key", fps[2]))
@@ -123,6 +124,7 @@ class ScreenRecordingHomeActivity : BaseModuleActivity() {
     override fun onResume() {
         super.onResume()
         updateSettingsView()
+        switchReads.forEach { it() }
         stateJob = lifecycleScope.launch {
             while (true) {
                 updateStateView()
