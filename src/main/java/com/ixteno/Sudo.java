@@ -259,7 +259,7 @@ public class Sudo extends View {
             if (isEditable(x, y)) {
                 //代表可以编辑的方式
                 //计算该格已使用的数值
-                getUsedValues(x, y);
+                int[] used = getUsedValues(x, y);
                 Dialog dialog;
                 // 正常输入
                 View view = LayoutInflater.from(context).inflate(R.layout.item_choose_layout, null);
@@ -268,6 +268,8 @@ public class Sudo extends View {
                 bindNumberButtons(view);
                 for(int i=0;i<9;i++){
                     numberButtons[i].setBackgroundResource(R.drawable.shudu_item_click);
+                    numberButtons[i].setEnabled(used[i] == 0);
+                    numberButtons[i].setAlpha(used[i] == 0 ? 1f : 0.4f);
                 }
 
                 for(int i=0;i<9;i++){
