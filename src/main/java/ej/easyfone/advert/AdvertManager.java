@@ -66,10 +66,15 @@ public class AdvertManager {
 	private AdvertManager(Context context) {
 		mContext = context;
 		IntentFilter filter = new IntentFilter();
+		filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
+		mContext.registerReceiver(mNetWorkReceiver, filter);
 		init();
 	}
 	
 	public static void onDestory() {
+		if (mInstance != null) {
+			mInstance.mContext.unregisterReceiver(mInstance.mNetWorkReceiver);
+		}
 		mInstance = null;
 	}
 	
@@ -172,8 +177,9 @@ public class AdvertManager {
 	 */
 	private void genList() {
 		mPackageList.clear();
+		InputStream in = null;
 		try {
-			InputStream in = mContext.getAssets().open("advert.txt");
+			in = mContext.getAssets().open("advert.txt");
 			BufferedReader reader = new BufferedReader(new InputStreamReader(
 					in));
 			String line;
@@ -194,6 +200,14 @@ public class AdvertManager {
 
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		
 		unInstallList.clear();
