@@ -19,6 +19,7 @@ abstract class BookingDatabase : RoomDatabase() {
     companion object {
         private const val DB_NAME = "booking.db"
 
+        @Volatile
         private var INSTANCE: BookingDatabase? = null
 
         /**
