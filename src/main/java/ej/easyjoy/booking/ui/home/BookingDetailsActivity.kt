@@ -100,6 +100,8 @@ class BookingDetailsActivity : BaseSlideFinishActivity(), View.OnClickListener {
         if(!TextUtils.isEmpty(record!!.account)) {
             findViewById<LinearLayout>(R.id.account_group).visibility = View.VISIBLE
             findViewById<TextView>(R.id.account_view).text = record!!.account
+        } else {
+            findViewById<LinearLayout>(R.id.account_group).visibility = View.GONE
         }
 
 
