@@ -131,6 +131,7 @@ class HomeAdapter(
          * Full weekday name in the default locale.
          */
         private val weekFormat = SimpleDateFormat("EEEE")
+        private var removeDateObserver: (() -> Unit)? = null
 
         fun bind(record: Record, itemOnclickListener: ItemOnclickListener,
                  homeViewModel: HomeViewModel, lifecycleOwner: LifecycleOwner) {
@@ -162,7 +163,9 @@ class HomeAdapter(
             // The day's totals are summed over every record with this date: "支出" adds to pay and
             // any other tag adds to income. They are recomputed each time that date's list
             // changes.
-            homeViewModel.observeRecordsByDate(record.date).observe(lifecycleOwner, object : Observer<List<Record>> {
+            removeDateObserver?.invoke()
+            val recordsLiveData = homeViewModel.observeRecordsByDate(record.date)
+            val dateObserver = object : Observer<List<Record>> {
                 override fun onChanged(t: List<Record>?) {
                     t!!.also {
                         var pay = 0.0
@@ -178,7 +181,9 @@ class HomeAdapter(
                         binding.incomeView.text = "收入:" + StringUtils.conversionMoneyToString(income)
                     }
                 }
-            })
+            }
+            recordsLiveData.observe(lifecycleOwner, dateObserver)
+            removeDateObserver = { recordsLiveData.removeObserver(dateObserver) }
             if (!TextUtils.isEmpty(record.time)) {
                 binding.messageGroup.visibility = View.VISIBLE
                 binding.timeView.text = record.time
