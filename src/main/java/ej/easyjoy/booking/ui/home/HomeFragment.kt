@@ -147,7 +147,9 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
          */
         override fun onPostExecute(result: List<Record>?) {
             // getRecords returns a non-null list, so the result is never null here.
-            homeFragment.updateView(result!!)
+            if (homeFragment.view != null) {
+                homeFragment.updateView(result!!)
+            }
         }
     }
 
