@@ -27,7 +27,9 @@ import ej.easyjoy.wxpay.cn.R
 import ej.easyjoy.wxpay.cn.databinding.FragmentIncomeBinding
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
+import java.util.Locale
 
 class IncomeFragment : BaseFragment() {
     private var _binding: FragmentIncomeBinding? = null
@@ -154,7 +156,7 @@ class IncomeFragment : BaseFragment() {
                  * empty. "#.00" always prints two decimals, so 12.5 shows as "12.50" and 0.5 as
                  * ".50".
                  */
-                val decimalFormat = DecimalFormat("#.00")
+                val decimalFormat = DecimalFormat("#.00", DecimalFormatSymbols(Locale.US))
                 binding.moneyView.setText(decimalFormat.format(record.money))
             }
             binding.moneyView.setSelection(binding.moneyView.text.toString().length)
@@ -170,7 +172,7 @@ class IncomeFragment : BaseFragment() {
 
             binding.dateGroup.setOnClickListener {
                 val mPickerDialog = CustomDatePicker.Builder(requireContext())
-                        .setDate(yearString, monthString, dayString)
+                        .setDate(record.date!!.substring(0, 4), record.date!!.substring(4, 6), record.date!!.substring(6, 8))
                         .setOnTimePickerValueChangeListener(object :
                                 CustomDatePicker.OnTimePickerValueChangeListener {
                             override fun onValueChange(years: String, month: String, day: String) {

@@ -24,7 +24,9 @@ import ej.easyjoy.booking.widget.CustomDatePicker
 import ej.easyjoy.wxpay.cn.R
 import ej.easyjoy.wxpay.cn.databinding.FragmentPayBinding
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
+import java.util.Locale
 
 /**
  * Screen for entering an expense: the amount, note, date, account and kind are written into
@@ -115,7 +117,7 @@ class PayFragment: BaseFragment() {
         // A new record starts at -1.0, so the amount field stays empty. A positive amount shows
         // two decimals, e.g. 12.5 as "12.50".
         if(record!!.money > 0) {
-            requireView().findViewById<EditText>(R.id.money_view).setText(DecimalFormat("#.00").format(record!!.money))
+            requireView().findViewById<EditText>(R.id.money_view).setText(DecimalFormat("#.00", DecimalFormatSymbols(Locale.US)).format(record!!.money))
         }
         // Puts the cursor after any prefilled amount.
         requireView().findViewById<EditText>(R.id.money_view).setSelection(requireView().findViewById<EditText>(R.id.money_view).text.toString().length)
