@@ -52,17 +52,22 @@ class KeyBoardAdapter(private val data: List<String>) : RecyclerView.Adapter<Key
             private val numberBordLayo: BottomNumberBoradLayoutBinding
     ) :
             RecyclerView.ViewHolder(numberBordLayo.root) {
+        private val defaultBackground = numberBordLayo.numberText.background
         fun bind(number: String, itemOnclickListener: ItemOnclickListener, date: String) {
             // The date key shows the date at a smaller size. The "b" and "c" keys show only a
-            // drawable and leave the text unchanged.
+            // drawable and no text.
             if (number == "date") {
+                numberBordLayo.numberText.background = defaultBackground
                 numberBordLayo.numberText.textSize = 16f
                 numberBordLayo.numberText.text = date
             } else if (number == "b") {
+                numberBordLayo.numberText.text = ""
                 numberBordLayo.numberText.setBackgroundResource(R.drawable.number_back)
             } else if (number == "c") {
+                numberBordLayo.numberText.text = ""
                 numberBordLayo.numberText.setBackgroundResource(R.drawable.number_clean)
             } else {
+                numberBordLayo.numberText.background = defaultBackground
                 numberBordLayo.numberText.textSize = 18f
                 numberBordLayo.numberText.text = number
             }
