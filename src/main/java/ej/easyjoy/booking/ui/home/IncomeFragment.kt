@@ -305,7 +305,7 @@ class IncomeFragment : BaseFragment() {
         requireView().findViewById<TextView>(R.id.confirm_button).setOnClickListener {
             // An empty field or a zero amount only shows a toast; nothing is saved and the
             // activity stays open.
-            if (binding.moneyView.text == null || binding.moneyView.text.length == 0 || binding.moneyView.text.toString().toDouble() == 0.0) {
+            if (binding.moneyView.text == null || binding.moneyView.text.length == 0 || (binding.moneyView.text.toString().toDoubleOrNull() ?: 0.0) == 0.0) {
                 Toast.makeText(requireContext(), "您未输入金额", Toast.LENGTH_SHORT)
                         .show()
             } else {

@@ -130,7 +130,7 @@ class PayFragment: BaseFragment() {
 
         requireView().findViewById<LinearLayout>(R.id.date_group).setOnClickListener {
             CustomDatePicker.Builder(requireContext())
-                .setDate(year, month, day)
+                .setDate(record!!.date!!.substring(0, 4), record!!.date!!.substring(4, 6), record!!.date!!.substring(6, 8))
                 .setOnTimePickerValueChangeListener {
                         vYear, vMonth, vDay ->
                     dataList.clear()
@@ -255,7 +255,7 @@ class PayFragment: BaseFragment() {
 
             // An empty or zero amount is rejected before anything is written.
             if(requireView().findViewById<EditText>(R.id.money_view).text.isNullOrEmpty() ||
-                requireView().findViewById<EditText>(R.id.money_view).text.toString().toDouble() == 0.toDouble()
+                (requireView().findViewById<EditText>(R.id.money_view).text.toString().toDoubleOrNull() ?: 0.0) == 0.toDouble()
             ) {
                 Toast.makeText(requireContext(), "您未输入金额", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
@@ -263,19 +263,20 @@ class PayFragment: BaseFragment() {
 
             // The record is filled and handed to addRecord on a separate thread. The activity is
             // finished right away without waiting for it.
+            val moneyText = requireView().findViewById<EditText>(R.id.money_view).text.toString()
+            val tipsText = requireView().findViewById<EditText>(R.id.tips_view).text.toString()
             Thread(Runnable {
                 record!!.account = chooseAccount
                 record!!.tag = "支出"
-                val moneyText = requireView().findViewById<EditText>(R.id.money_view).text.toString()
                 if(moneyText.isEmpty()) {
                     record!!.money = 0.0
                 }else {
-                    record!!.money = requireView().findViewById<EditText>(R.id.money_view).text.toString().toDouble()
+                    record!!.money = moneyText.toDouble()
                 }
 
                 // The chosen kind is stored by its position value.
                 record!!.type = mChooseKind!!.position
-                record!!.tips = requireView().findViewById<EditText>(R.id.tips_view).text.toString()
+                record!!.tips = tipsText
 
                 homeViewModel!!.addRecord(record!!)
             }).start()
