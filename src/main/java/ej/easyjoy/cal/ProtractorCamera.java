@@ -184,8 +184,8 @@ public class ProtractorCamera extends TextureView implements TextureView.Surface
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         releaseMirror();
         Log.i("MirrorOne", "onSurfaceTextureDestroyed");
-        // Returning false tells TextureView not to release the SurfaceTexture itself.
-        return false;
+        // Returning true lets TextureView release the SurfaceTexture itself.
+        return true;
     }
 
     @Override
