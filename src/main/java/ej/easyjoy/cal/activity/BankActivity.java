@@ -50,9 +50,13 @@ public class BankActivity extends BaseModuleActivity {
             Toast.makeText(this, "请输入本金、年利率和存期", Toast.LENGTH_SHORT).show();
             return;
         }
-        double years = isDemand ? Double.parseDouble(term) / 360 : Double.parseDouble(term);
-        double interest = Double.parseDouble(principal) * Double.parseDouble(rate) / 100 * years;
-        binding.lixiResult.setText(String.format("%.2f", interest));
-        binding.benjinlixiResult.setText(String.format("%.2f", Double.parseDouble(principal) + interest));
+        try {
+            double years = isDemand ? Double.parseDouble(term) / 360 : Double.parseDouble(term);
+            double interest = Double.parseDouble(principal) * Double.parseDouble(rate) / 100 * years;
+            binding.lixiResult.setText(String.format("%.2f", interest));
+            binding.benjinlixiResult.setText(String.format("%.2f", Double.parseDouble(principal) + interest));
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请输入本金、年利率和存期", Toast.LENGTH_SHORT).show();
+        }
     }
 }
