@@ -136,12 +136,12 @@ public class BaseActivity extends AppCompatActivity implements DeviceKeyMonitor.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            boolean isDarkMode = DataShare.getValue("user_dark_model") == 1 || DataShare.getValue("system_dark_model") == 1 && DarkUtils.INSTANCE.getDarkModeStatus(this);
             window.getDecorView()
                     .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR |
                             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN |
-                            View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
+                            (isDarkMode ? 0 : View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR));
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            boolean isDarkMode = DataShare.getValue("user_dark_model") == 1 || DataShare.getValue("system_dark_model") == 1 && DarkUtils.INSTANCE.getDarkModeStatus(this);
             StatusBarUtils.setStatusBarColor(this, colorResId);
             if (isDarkMode){
                 window.setNavigationBarColor(Color.BLACK);
