@@ -20,7 +20,7 @@ public class MD5Utils {
 						.getBytes(charsetName)));
 			}
 		} catch (Exception exception) {
-			
+			resultString = null;
 		}
 		return resultString;
 	}
