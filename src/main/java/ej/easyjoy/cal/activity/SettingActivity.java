@@ -1,6 +1,7 @@
 package ej.easyjoy.cal.activity;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -232,6 +233,8 @@ public class SettingActivity extends BaseSlideFinishActivity {
             }
 
         } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        } catch (ActivityNotFoundException e) {
             e.printStackTrace();
         }
     }
