@@ -48,6 +48,7 @@ import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
 import java.math.BigDecimal
+import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -69,7 +70,6 @@ class UnitFragment : Fragment {
     private var convertModel: Int? = null
 
     constructor() : super() {
-        filename = Tools.getConfigFile(requireContext(), "cd_config")
         convertModel = 0
     }
 
@@ -80,6 +80,10 @@ class UnitFragment : Fragment {
     constructor(filename: String, model: Int) : super() {
         this.filename = filename
         convertModel = model
+        arguments = Bundle().apply {
+            putString("filename", filename)
+            putInt("convert_model", model)
+        }
     }
 
     /**
@@ -132,7 +136,7 @@ class UnitFragment : Fragment {
             val bufferedReader = BufferedReader(reader)
             var tmp: String? = null
             var index = 0
-            while (true) {
+            bufferedReader.use { while (true) {
                 tmp = bufferedReader.readLine() ?: return
                 if (tmp.indexOf(",") != -1) {
                     val units = tmp.split(",")
@@ -157,7 +161,7 @@ class UnitFragment : Fragment {
                     mUnits!!.add(CustomUnit(-1, tmp.trim(), "", ""))
                     mUnSelData!!.add(PopupViewAdapter.Data(-1, tmp.trim()))
                 }
-            }
+            } }
 
         } catch (e: IOException) {
             e.printStackTrace()
@@ -476,7 +480,7 @@ class UnitFragment : Fragment {
      */
     private fun getGoalResult(data: Double): String {
         return if (data >= 1) {
-            var result = String.format("%.2f", data)
+            var result = String.format(Locale.US, "%.2f", data)
             result = BigDecimal(result).stripTrailingZeros().toPlainString()
             result
         } else if (data >= 1E-9) {
@@ -506,7 +510,7 @@ class UnitFragment : Fragment {
             if (result.indexOf(".") > -1) {
                 val resultSplit = result.split(".")
                 if (resultSplit[1].length > 8) {
-                    result = String.format("%.2f", resultData)
+                    result = String.format(Locale.US, "%.2f", resultData)
                 }
             }
             result = BigDecimal(result).stripTrailingZeros().toPlainString()
@@ -551,7 +555,7 @@ class UnitFragment : Fragment {
         } else {
             resultLength = strValue.length
         }
-        var strNumber = String.format("%." + resultLength + "f", ("0.$strValue").toDouble())
+        var strNumber = String.format(Locale.US, "%." + resultLength + "f", ("0.$strValue").toDouble())
         return strNumber
     }
 
@@ -591,6 +595,12 @@ class UnitFragment : Fragment {
         super.onViewCreated(view, savedInstanceState)
         // The asset is read on the IO dispatcher. All view work waits for withContext(Main), after
         // mUnits is filled.
+        // A fragment the system re-creates comes back through the no-argument constructor, with
+        // its arguments restored.
+        if (filename == null) {
+            filename = arguments?.getString("filename") ?: Tools.getConfigFile(requireContext(), "cd_config")
+            convertModel = arguments?.getInt("convert_model") ?: convertModel
+        }
         lifecycleScope.launch(Dispatchers.IO) {
             readUnitsByFile(filename!!)
             withContext(Dispatchers.Main) {
