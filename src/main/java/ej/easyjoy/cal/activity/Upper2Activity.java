@@ -145,6 +145,11 @@ public class Upper2Activity extends BaseModuleActivity implements View.OnClickLi
 
         for (int i = 0; i < 10; i++) {
             if (v == mNumberList[i]) {
+                String candidate = mInput.getText().toString().equals("0") ? String.valueOf(i) : mInput.getText().toString() + i;
+                if (BigDecimal.valueOf(Double.valueOf(candidate)).movePointRight(MONEY_PRECISION).setScale(0, 4).abs()
+                        .toBigInteger().toString().length() > CN_UPPER_MONETRAY_UNIT.length) {
+                    break;
+                }
                 // A lone "0" is replaced by the typed digit, so "0" then 7 gives "7", not "07".
                 if (mInput.getText().toString().equals("0")) {
                     mInput.setText("");
