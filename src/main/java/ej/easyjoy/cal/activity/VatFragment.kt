@@ -185,6 +185,11 @@ class VatFragment : Fragment() {
         binding.taxesView.setText(String.format("%.2f", taxes))
     }
 
+    private fun hasInvalidNumber(): Boolean {
+        return listOf(binding.realPriceView, binding.taxPriceView, binding.taxRateView, binding.taxesView)
+            .any { !TextUtils.isEmpty(it.text) && it.text.toString().toDoubleOrNull() == null }
+    }
+
     private fun updateAllEditView(isEnable: Boolean) {
         updateRealPriceView(isEnable)
         updateTaxPriceView(isEnable)
@@ -258,6 +263,12 @@ class VatFragment : Fragment() {
             // new entry.
             if (!fragment.isCal) {
                 // 校验数据
+                if (fragment.hasInvalidNumber()) {
+                    Toast.makeText(fragment.
+                    requireContext(), "请输入有效的数字", Toast.LENGTH_SHORT)
+                        .show()
+                    return
+                }
                 if (!TextUtils.isEmpty(binding.realPriceView.text)
                     && binding.realPriceView.text.toString().toDouble() == 0.0
                 ) {
@@ -281,6 +292,15 @@ class VatFragment : Fragment() {
                 ) {
                     Toast.makeText(fragment.
                     requireContext(), "增值税税率应该低于100%", Toast.LENGTH_SHORT)
+                        .show()
+                    return
+                }
+                if (!TextUtils.isEmpty(binding.taxRateView.text)
+                    && !TextUtils.isEmpty(binding.taxesView.text)
+                    && binding.taxRateView.text.toString().toDouble() == 0.0
+                ) {
+                    Toast.makeText(fragment.
+                    requireContext(), "税率不能为0", Toast.LENGTH_SHORT)
                         .show()
                     return
                 }
@@ -438,7 +458,7 @@ class VatFragment : Fragment() {
                 // filling slot 2.
                 if (fragment.inputModel_1 != null && fragment.inputModel_1 != InputModel.REAL_PRICE) {
                     fragment.inputModel_2 = InputModel.REAL_PRICE
-                } else {
+                } else if (fragment.inputModel_2 != InputModel.REAL_PRICE) {
                     fragment.inputModel_1 = InputModel.REAL_PRICE
                 }
             } else {
@@ -471,7 +491,7 @@ class VatFragment : Fragment() {
             if (!TextUtils.isEmpty(s)) {
                 if (fragment.inputModel_1 != null && fragment.inputModel_1 != InputModel.TAX_PRICE) {
                     fragment.inputModel_2 = InputModel.TAX_PRICE
-                } else {
+                } else if (fragment.inputModel_2 != InputModel.TAX_PRICE) {
                     fragment.inputModel_1 = InputModel.TAX_PRICE
                 }
             } else {
@@ -501,7 +521,7 @@ class VatFragment : Fragment() {
             if (!TextUtils.isEmpty(s)) {
                 if (fragment.inputModel_1 != null && fragment.inputModel_1 != InputModel.TAX_RATE) {
                     fragment.inputModel_2 = InputModel.TAX_RATE
-                } else {
+                } else if (fragment.inputModel_2 != InputModel.TAX_RATE) {
                     fragment.inputModel_1 = InputModel.TAX_RATE
                 }
             } else {
@@ -531,7 +551,7 @@ class VatFragment : Fragment() {
             if (!TextUtils.isEmpty(s)) {
                 if (fragment.inputModel_1 != null && fragment.inputModel_1 != InputModel.TAXES) {
                     fragment.inputModel_2 = InputModel.TAXES
-                } else {
+                } else if (fragment.inputModel_2 != InputModel.TAXES) {
                     fragment.inputModel_1 = InputModel.TAXES
                 }
             } else {
