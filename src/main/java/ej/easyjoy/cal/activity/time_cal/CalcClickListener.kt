@@ -20,7 +20,7 @@ internal class CalcClickListener(private val binding: FragmentTimeGetBinding,
         if (owner.startTime != null) {
             owner.hideSoftKeyBoard(owner.binding.timeUnitView)
             // The number typed is read as a count of the selected unit.
-            var addTime: Long = binding.timeValueView.text.toString().toLong()
+            var addTime: Long = binding.timeValueView.text.toString().toLongOrNull() ?: return
             var time: Long
             // Converts to milliseconds. For example, 2 hours is 2 * 60 * 60 * 1000 = 7,200,000.
             when (owner.unit) {
@@ -50,6 +50,7 @@ internal class CalcClickListener(private val binding: FragmentTimeGetBinding,
                 owner.binding.resultLunarView.text =
                     DateUtils.getTrunkBranchYear(lunar.year) + " " + lunar.toString3()
             } catch (e: Exception) {
+                owner.binding.resultGroup.visibility = View.GONE
             }
         }
     }
