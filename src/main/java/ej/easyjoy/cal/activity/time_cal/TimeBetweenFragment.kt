@@ -148,7 +148,8 @@ class TimeBetweenFragment : Fragment() {
             // the 20th 12:30 gives year 1, then month 2, then 5 days 2 hours 30 minutes.
             while (startCalendar.timeInMillis < endCalendar.timeInMillis) {
                 year ++
-                startCalendar.add(Calendar.YEAR, 1)
+                startCalendar.timeInMillis = startTimeInMills
+                startCalendar.add(Calendar.YEAR, year)
             }
             if (startCalendar.timeInMillis > endCalendar.timeInMillis) {
                 year --
@@ -164,7 +165,9 @@ class TimeBetweenFragment : Fragment() {
             var month = 0
             while (startCalendar.timeInMillis < endCalendar.timeInMillis) {
                 month ++
-                startCalendar.add(Calendar.MONTH, 1)
+                startCalendar.timeInMillis = startTimeInMills
+                startCalendar.add(Calendar.YEAR, year)
+                startCalendar.add(Calendar.MONTH, month)
             }
             if (startCalendar.timeInMillis > endCalendar.timeInMillis) {
                 month --
