@@ -70,9 +70,9 @@ class TimeCalFragment : Fragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        timeBetweenFragment = TimeBetweenFragment()
-        timeGetFragment = TimeGetFragment()
-        unitFragment = UnitFragment(Tools.getConfigFile(requireContext(), "sj_config"), UnitConvertUtils.CONVERT_TIME)
+        timeBetweenFragment = childFragmentManager.fragments.filterIsInstance<TimeBetweenFragment>().firstOrNull() ?: TimeBetweenFragment()
+        timeGetFragment = childFragmentManager.fragments.filterIsInstance<TimeGetFragment>().firstOrNull() ?: TimeGetFragment()
+        unitFragment = childFragmentManager.fragments.filterIsInstance<UnitFragment>().firstOrNull() ?: UnitFragment(Tools.getConfigFile(requireContext(), "sj_config"), UnitConvertUtils.CONVERT_TIME)
         val fragments = arrayListOf<Fragment>(timeBetweenFragment!!, timeGetFragment!!, unitFragment!!)
         binding.viewPager.offscreenPageLimit = 2
         binding.viewPager.adapter = FragmentsPagerAdapter(childFragmentManager, fragments)
