@@ -97,6 +97,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         if(TextUtils.isEmpty(mData.get(position).time)) {
             holder.time.setVisibility(View.GONE);
         } else {
+            holder.time.setVisibility(View.VISIBLE);
             holder.time.setText(mData.get(position).time);
         }
         // A long press, not a tap, reports the position. Returning true consumes the event, so no
