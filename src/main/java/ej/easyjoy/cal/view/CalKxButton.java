@@ -39,6 +39,7 @@ public class CalKxButton extends RelativeLayout {
 
         mTextColorResource=a.getResourceId(7,0);
         mTextColorDisableResource=a.getResourceId(6,0);
+        a.recycle();
         Log.e("999999","mImageResource="+mImageResource);
         init();
     }
