@@ -20,6 +20,7 @@ import java.lang.reflect.Field;
 public class CustomNumberPicker extends NumberPicker {
     public CustomNumberPicker(Context context) {
         super(context);
+        mContext = context;
     }
     private Context mContext;
     public CustomNumberPicker(Context context, AttributeSet attrs) {
@@ -101,7 +102,7 @@ public class CustomNumberPicker extends NumberPicker {
         } else {
             user_dark_model = (int) DataShare.getValue("system_dark_model");
             if (user_dark_model == 1) {
-                isDark = DarkUtils.INSTANCE.getDarkModeStatus(mContext);
+                isDark = DarkUtils.INSTANCE.getDarkModeStatus(getContext());
             }
         }
         return isDark;
