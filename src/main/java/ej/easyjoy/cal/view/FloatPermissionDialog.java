@@ -86,6 +86,8 @@ public class FloatPermissionDialog extends Dialog {
             LinearLayout root = (LinearLayout) layout.findViewById(com.kwad.sdk.R.id.root);
             TextView exit_dialog_text = layout.findViewById(R.id.exit_dialog_text);
             TextView exit_dialog_title = layout.findViewById(R.id.exit_dialog_title);
+            if (title != null) exit_dialog_title.setText(title);
+            if (message != null) exit_dialog_text.setText(message);
             if (isDark(context)) {
                 root.setBackgroundResource(R.drawable.exit_dialog_background_d);
                 exit_dialog_title.setTextColor(context.getResources().getColor(R.color.main_text_color_dark));
