@@ -72,26 +72,33 @@ public class FullScreenLinearLayout extends LinearLayout {
             // touch.
             if(fileview.isShowing()){
                 fileview.getLocationOnScreen(location);
-                if(ev.getX()<location[0] || ev.getX() > (location[0] + fileview.getWidth())
-                        || ev.getY() < location[1] || ev.getY() > (location[1] + fileview.getHeight())){
+                if(ev.getRawX()<location[0] || ev.getRawX() > (location[0] + fileview.getWidth())
+                        || ev.getRawY() < location[1] || ev.getRawY() > (location[1] + fileview.getHeight())){
                     fileview.dismiss();
                     return super.dispatchTouchEvent(ev);
                 }
             }
-            // The keyboard stays only when the touch lies inside every listed field. The first
+            // The keyboard stays when the touch lies inside any listed field. The first
             // field that misses it supplies the window token.
+            EditText missed = null;
             for(int i=0; i<mEditTextList.length; i++){
                 EditText et = mEditTextList[i];
                 int[] leftTop = {0, 0};
                 //获取输入框当前的location位置
                 et.getLocationOnScreen(leftTop);
-                if (ev.getX() < leftTop[0] ||
-                        ev.getX()> (leftTop[0] + et.getWidth())
-                        || ev.getY() < leftTop[1]
-                        || ev.getY() > (leftTop[1] + et.getHeight())) {
-                    hideInputMethod(et);
-                    return super.dispatchTouchEvent(ev);
+                if (ev.getRawX() < leftTop[0] ||
+                        ev.getRawX()> (leftTop[0] + et.getWidth())
+                        || ev.getRawY() < leftTop[1]
+                        || ev.getRawY() > (leftTop[1] + et.getHeight())) {
+                    if (missed == null) {
+                        missed = et;
+                    }
+                    continue;
                 }
+                return super.dispatchTouchEvent(ev);
+            }
+            if (missed != null) {
+                hideInputMethod(missed);
             }
         }
         return super.dispatchTouchEvent(ev);
