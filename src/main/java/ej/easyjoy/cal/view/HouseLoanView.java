@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -171,6 +172,11 @@ public class HouseLoanView extends LinearLayout implements View.OnClickListener,
         // Years must be a whole number, since Integer.valueOf throws on text such as "2.5". Empty
         // counts as 0 months; 30 years gives 360.
         int time = Integer.valueOf(years) * 12;
+        if (time <= 0) {
+            Toast.makeText(mContext, "请输入贷款年数", Toast.LENGTH_SHORT).show();
+            inputViews.get(8).requestFocus();
+            return;
+        }
 
         String commercialRateText = inputViews.get(5).getText().toString();
         String accumulationRateText = inputViews.get(6).getText().toString();
