@@ -282,6 +282,7 @@ public class PersonalTaxView extends LinearLayout  implements View.OnClickListen
         hideKeyboard();
         switch (v.getId()) {
             case ej.easyjoy.wxpay.cn.R.id.calculate:
+                try {
                 if (monthMoneyButton.isChecked()) {
                     double insurance = 0;
                     // An empty insurance field counts as 0. Income, by contrast, is required.
@@ -301,6 +302,9 @@ public class PersonalTaxView extends LinearLayout  implements View.OnClickListen
                         return;
                     }
                     calculateYearMoney(Double.valueOf(incomeView.getText().toString()));
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(mContext, "请输入正确的数字", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
