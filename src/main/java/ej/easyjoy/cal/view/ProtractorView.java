@@ -72,7 +72,7 @@ public class ProtractorView extends View{
 
     }
     private boolean isOneOrTwoLine(MotionEvent event) {
-        float x = event.getX();
+        float x = event.getX() - mStartWidth;
         float y = event.getY();
         // distance from the touch point to each of the two lines
         float k_one = moveHOne / width - (height / ( width * 2f ));
@@ -219,10 +219,10 @@ public class ProtractorView extends View{
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
             if (isReadyMoveLine) {
-                float x = event.getX();
+                float x = event.getX() - mStartWidth;
                 float y = event.getY();
-                // Touches at or left of x = 0 are ignored, which avoids dividing by x.
-                if (x < 0) {
+                // Touches at or left of the pivot are ignored, which avoids dividing by x.
+                if (x <= 0) {
                     return true;
                 }
                 if (isOneOrTwo) {
