@@ -19,7 +19,9 @@ import ej.easyjoy.wxpay.cn.databinding.ActivityCalBzLayoutBinding;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The standard calculator: + - × ÷ %, brackets, evaluated as the scientific page's engine does
@@ -259,7 +261,8 @@ public class BzFragment extends Fragment {
 
     /** Rounded to 13 decimals, plain digits when shorter than 20 characters, no trailing ".0". */
     public static String format(double value) {
-        double rounded = Double.parseDouble(new DecimalFormat("0.#############").format(value));
+        double rounded = Double.parseDouble(new DecimalFormat("0.#############",
+                DecimalFormatSymbols.getInstance(Locale.US)).format(value));
         String result = String.valueOf(rounded);
         String plain = new BigDecimal(rounded).stripTrailingZeros().toPlainString();
         if (plain.length() < 20) {
