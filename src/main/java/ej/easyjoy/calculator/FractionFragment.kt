@@ -921,7 +921,7 @@ class FractionFragment : Fragment() {
     }
 
     private fun getLastOpType(operateString: String): Int {
-        return if ("+-*/".indexOf(operateString) > -1) {
+        return if ("+-×÷".indexOf(operateString) > -1) {
             3
         } else if (operateString == "(") {
             4
