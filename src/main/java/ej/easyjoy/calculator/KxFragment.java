@@ -30,7 +30,9 @@ import ej.easyjoy.wxpay.cn.R;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 import java.util.Random;
 import java.util.StringTokenizer;
 import java.util.regex.Matcher;
@@ -1052,11 +1054,16 @@ public class KxFragment extends Fragment {
                     //如果当前string有函数于末位，每次减四位
                     if (trailingFunctionLength(Strings) == 3) {
                         // A trailing "sin(" style function (see trailingFunctionLength) is removed
-                        // in one step, 4 characters here and 3 for "ln(". If the function is the
-                        // whole text, the display resets to "0".
-                        if (Strings.length() > 4) {
-                            Strings = Strings.substring(0, Strings.length() - 4);
-                        } else if (Strings.length() == 4) {
+                        // in one step with its "(" token, 4 characters here (7 for an arc form)
+                        // and 3 for "ln(". If the function is the whole text, the display resets
+                        // to "0".
+                        int cut = Strings.length() > 6 && Strings.substring(0, Strings.length() - 4).endsWith("arc") ? 7 : 4;
+                        if (Strings.length() > cut) {
+                            Strings = Strings.substring(0, Strings.length() - cut);
+                            if (tip_i > 0) {
+                                tip_i--;
+                            }
+                        } else if (Strings.length() == cut) {
                             vbegin = true;
                             tip_i = 0;
                             input.setTextColor(getResources().getColor(inputColor));
@@ -1068,6 +1075,9 @@ public class KxFragment extends Fragment {
                     } else if (trailingFunctionLength(Strings) == 2) {   //每次减三位
                         if (Strings.length() > 3) {
                             Strings = Strings.substring(0, Strings.length() - 3);
+                            if (tip_i > 0) {
+                                tip_i--;
+                            }
                         } else if (Strings.length() == 3) {
                             result.setText("");
                             result.setTextColor(getResources().getColor(resultColorDark));
@@ -1426,7 +1436,7 @@ public class KxFragment extends Fragment {
          * 0.3333333333333, and tiny binary residues disappear.
          */
         public double FP(double num) {
-            DecimalFormat decimalFormat = new DecimalFormat("0.#############");
+            DecimalFormat decimalFormat = new DecimalFormat("0.#############", new DecimalFormatSymbols(Locale.US));
             return Double.parseDouble(decimalFormat.format(num));
         }
 
@@ -1557,20 +1567,20 @@ public class KxFragment extends Fragment {
                     //判断此符号是否为运算符
                     if ((cTemp == '-' && flag != -1) || cTemp == '+' || cTemp == '×' || cTemp == '÷' || cTemp == 's' || cTemp == 'c' || cTemp == 't' || cTemp == 'p' || cTemp == 'a' ||
                             cTemp == 'i' || cTemp == 'j' || cTemp == 'k' || cTemp == 'q' || cTemp == 'g' || cTemp == 'l' || cTemp == '!' || cTemp == '√' || cTemp == '^' || cTemp == '%') {
-                        // Base priorities: + and - are 1; × and ÷ are 2; functions, ! and % are 3;
-                        // √ and ^ are 4.
+                        // Base priorities: + and - are 1; × and ÷ are 2; ! and % are 3;
+                        // functions, √ and ^ are 4.
                         if (cTemp == '!' || cTemp == '%') {
                             j = 3 + mark;
                         } else if (cTemp == '+' || cTemp == '-') {
                             j = 1 + mark;
                         } else if (cTemp == 'a' || cTemp == 'c' || cTemp == 'g') {
-                            j = 3 + mark;
+                            j = 4 + mark;
                         } else if (cTemp == '×' || cTemp == '÷') {
                             j = 2 + mark;
                         } else if (cTemp == 'p' || cTemp == 'q' || cTemp == 's' || cTemp == 't') {
-                            j = 3 + mark;
+                            j = 4 + mark;
                         } else if (cTemp == 'i' || cTemp == 'j' || cTemp == 'k' || cTemp == 'l') {
-                            j = 3 + mark;
+                            j = 4 + mark;
                         }
 
                         else { //剩下的√和^优先级为4
@@ -2002,9 +2012,13 @@ public class KxFragment extends Fragment {
                     top--;
                 }
 
-                // Matches the factorial cap: 170!, about 7.257e306, passes and larger values
+                // Matches the factorial cap: 170!, about 7.257e306, passes and larger magnitudes
                 // report an out-of-range error.
-                if (number[0] > 7.3E306) {
+                if (Double.isNaN(number[0])) {
+                    showError(2, str_old);
+                    return;
+                }
+                if (Math.abs(number[0]) > 7.3E306) {
                     showError(3, str_old);
                     return;
                 }
@@ -2058,6 +2072,9 @@ public class KxFragment extends Fragment {
                     history = history + "&" + System.currentTimeMillis();
                     List<String> sharedPreference = DataShare.getSharedPreference("history");
                     sharedPreference.add(history);
+                    while (sharedPreference.size() > 50) {
+                        sharedPreference.remove(0);
+                    }
                     DataShare.setSharedPreference("history", sharedPreference);
                 }
                 input.setSelection(input.getText().toString().length());
@@ -2171,8 +2188,16 @@ public class KxFragment extends Fragment {
                         actionPerformed.onClick(v);
                         handler.removeCallbacks(longClickRunnable);
                         break;
-                    // A cancelled gesture only drops the pending long press.
+                    // A cancelled gesture restores the key and drops the pending long press.
                     case MotionEvent.ACTION_CANCEL:
+                        if (isDark) {
+                            expressButton.setBackgroundResource(R.drawable.cal_num_button_image_dark_1);
+                        } else {
+                            expressButton.setBackgroundResource(R.drawable.cal_num_button_image_1);
+                        }
+                        if (calTipsPopup != null) {
+                            calTipsPopup.dismissPopup();
+                        }
                         handler.removeCallbacks(longClickRunnable);
                         break;
                 }
