@@ -111,8 +111,8 @@ class FractionNum : Computer {
 
     override fun makeSimple() {
         if (sonInit() || parentInit()) {
-            makeTrueFraction()
             dealWithMinusSon()
+            makeTrueFraction()
             realSimple()
         }
     }
@@ -128,7 +128,7 @@ class FractionNum : Computer {
             num = num!!.add(BigDecimal(1))
         } else {
             val remainder = son!!.remainder(parent)
-            val intDiv = son!!.toInt() / parent!!.toInt()
+            val intDiv = son!!.toBigInteger() / parent!!.toBigInteger()
             num = BigDecimal(intDiv).add(num)
             son = remainder
         }
