@@ -1,4 +1,4 @@
 package ej.easyjoy.calculator.fractionCal.Utils
 
-class IllegalExpressException constructor(message: String) : Exception() {
+class IllegalExpressException constructor(message: String) : Exception(message) {
 }
