@@ -14,6 +14,7 @@ object MixCountUtil {
     var s1: Stack<StackContent>? = null  //临时保存运算符
     var s3: Stack<StackContent>? = null  //前缀堆栈反转后的栈
     var s4: Stack<StackContent>? = null  //栈计算时的临时操作数存放站
+    private val implicitMuls = ArrayList<StackContent>() //自动加上的乘号
 
     //根据输入获得表达式,输入运算符时
     fun addNumOrOperate(stackContent: StackContent): Boolean {
@@ -21,9 +22,9 @@ object MixCountUtil {
             //当输入左括号前如果是括号或者数字后,还原时自动加上缺省的乘号
             if (!expression.empty() && expression.peek().contentType == StackContent.TYPE_NUM) {
                 // Implicit multiplication: "2(" is stored as "2*(" and ")(" is stored as ")*(".
-                expression.push(StackContent().addOperate("*"))
+                expression.push(StackContent().addOperate("*").also { implicitMuls.add(it) })
             }else if( !expression.empty() && expression.peek().operate == Operate.RB){
-                expression.push(StackContent().addOperate("*"))
+                expression.push(StackContent().addOperate("*").also { implicitMuls.add(it) })
             }
         }
         //左括号后直接输入右括号时拒绝
@@ -36,7 +37,7 @@ object MixCountUtil {
         //输入的运算符为左括号,并把其补充到缺省的乘号
         if (stackContent.operate == Operate.LB) {
             if (!expression.empty() && expression.peek().operate == Operate.RB) {
-                expression.push(StackContent().addOperate("*"))
+                expression.push(StackContent().addOperate("*").also { implicitMuls.add(it) })
             }
         }
         expression.push(stackContent)
@@ -162,14 +163,21 @@ object MixCountUtil {
     //清空数据
     fun clearExpress() {
         expression.clear()
+        implicitMuls.clear()
         prepareStack()
     }
 
     fun removeNumOrOperate() {
         Log.e("kkjkgkglkjhk","expression.size="+expression.size)
-        // Removes only the last entry, so a "*" inserted before a "(" stays. Throws
+        // Removes the last entry, and with a "(" also the "*" inserted before it. Throws
         // EmptyStackException when empty.
-        expression.pop()
+        val removed = expression.pop()
+        if (removed.operate == Operate.LB && !expression.empty()) {
+            val top = expression.peek()
+            if (implicitMuls.removeAll { it === top }) {
+                expression.pop()
+            }
+        }
     }
 
 
