@@ -115,8 +115,9 @@ public class DateActivity extends BaseSlideFinishActivity implements View.OnClic
         // 按秒数求差，避免毫秒值超出int范围
         days=(int) (today.getTime().getTime()/1000)-(int) (birthday.getTime().getTime()/1000);
 
-        // Integer division truncates, so 1 Mar to 3 Mar is 172800 seconds, which gives 2.
-        days = ((days/60)/60)/24;
+        // Rounds to the nearest whole day, so 1 Mar to 3 Mar is 172800 seconds, which gives 2, and
+        // a 23- or 25-hour day across a clock change still counts as one day.
+        days = (int) Math.round(((days/60.0)/60.0)/24.0);
 
         return days;
 
