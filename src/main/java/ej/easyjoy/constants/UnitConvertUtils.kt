@@ -88,10 +88,10 @@ object UnitConvertUtils {
                 return BigDecimal(100).subtract(BigDecimal(number).multiply(BigDecimal(2)).divide(BigDecimal(3), 15, BigDecimal.ROUND_HALF_UP)).stripTrailingZeros().toPlainString()
             }
             "开氏度[K]" -> {
-                return BigDecimal(number).subtract(BigDecimal(273.15)).stripTrailingZeros().toPlainString()
+                return BigDecimal(number).subtract(BigDecimal("273.15")).stripTrailingZeros().toPlainString()
             }
             "兰氏度[°R]"  -> {
-                return BigDecimal(number).subtract(BigDecimal(491.67)).multiply(BigDecimal(5)).divide(BigDecimal(9), 15, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString()
+                return BigDecimal(number).subtract(BigDecimal("491.67")).multiply(BigDecimal(5)).divide(BigDecimal(9), 15, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString()
             }
         }
         return number
@@ -117,10 +117,10 @@ object UnitConvertUtils {
                 return BigDecimal(100).subtract(BigDecimal(result)).multiply(BigDecimal(3)).divide(BigDecimal(2), 15, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString()
             }
             "开氏度[K]" -> {
-                return BigDecimal(result).add(BigDecimal(273.15)).stripTrailingZeros().toPlainString()
+                return BigDecimal(result).add(BigDecimal("273.15")).stripTrailingZeros().toPlainString()
             }
             "兰氏度[°R]"  -> {
-                return BigDecimal(result).add(BigDecimal(273.15)).multiply(BigDecimal(9)).divide(BigDecimal(5), 15, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString()
+                return BigDecimal(result).add(BigDecimal("273.15")).multiply(BigDecimal(9)).divide(BigDecimal(5), 15, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString()
             }
         }
         return result
