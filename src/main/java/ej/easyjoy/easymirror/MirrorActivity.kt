@@ -888,7 +888,7 @@ class MirrorActivity : BaseActivity(), DeviceKeyMonitor.OnKeyListener {
         initMenu()
         findViewById<FrameLayout>(R.id.flash_light_button)
             .setOnClickListener(View.OnClickListener {
-                mirrorOne!!.setFlashLight()
+                mirrorOne?.setFlashLight()
             })
         findViewById<ImageView>(R.id.take_pic).setOnClickListener(View.OnClickListener {
             // Taking a picture needs both camera and storage. After a request, it saves only when
@@ -958,6 +958,7 @@ class MirrorActivity : BaseActivity(), DeviceKeyMonitor.OnKeyListener {
         })
         // The banner is visible only while preview is paused. Pausing also clears the drawn eyes.
         findViewById<FrameLayout>(R.id.preview_pause_group).setOnClickListener(View.OnClickListener {
+            if (mirrorOne == null) return@OnClickListener
             if (mirrorOne!!.isPreView) {
                 mirrorOne!!.stopPreView()
                 findViewById<FaceView>(R.id.faceView).clearEyes()
