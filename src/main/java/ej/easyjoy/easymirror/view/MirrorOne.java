@@ -124,7 +124,11 @@ public class MirrorOne extends SurfaceView implements SurfaceHolder.Callback,
         }
         int rotation = getContext() instanceof Activity
                 ? ((Activity) getContext()).getWindowManager().getDefaultDisplay().getRotation() : Surface.ROTATION_0;
-        camera = Camera.open(id);
+        try {
+            camera = Camera.open(id);
+        } catch (RuntimeException e) {
+            return;
+        }
         camera.setDisplayOrientation((360 - (cameraOrientation + rotation * 90) % 360) % 360);
         Camera.Size size = camera.getParameters().getPreviewSize();
         if (size != null) {
