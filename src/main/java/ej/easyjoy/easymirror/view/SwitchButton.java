@@ -161,11 +161,11 @@ public class SwitchButton extends View {
     }
 
     /**
-     * moveDistance is left as it is, so the cursor only slides if it is not already at the target
-     * end.
+     * moveDistance is placed at the target end, so the cursor is drawn there without sliding.
      */
     public void setSwitchNoAnim(boolean on) {
         isOn = on;
+        moveDistance = on ? RIGHT_MAX : LEFT_MIN;
         invalidate();
     }
 
