@@ -212,6 +212,8 @@ class SOSActivity : BaseSlideFinishActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
+        isSOSing = false
         unregisterReceiver(flashlightReceiver)
         manager?.unregisterTorchCallback(torchCallback)
         // The explicit off variants are used so shutdown does not depend on flashOpen21.
@@ -366,6 +368,7 @@ class SOSActivity : BaseSlideFinishActivity() {
                 // Camera id "0" is used, as in flashAbove23. On API 23 and up, torchCallback also
                 // receives this change.
                 cameraManager.setTorchMode("0", false)
+                flashOpen21 = false
                 // The switch is reset here because flashStateView is not updated by the torch call
                 // itself.
                 if (flashStateView != null && findViewById<LinearLayout>(R.id.flash_background) != null) {
