@@ -2,6 +2,7 @@ package ej.easyjoy.floatbutton
 
 import android.app.KeyguardManager
 import android.app.PendingIntent
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -730,19 +731,27 @@ object FloatButtonUtils {
             }
             ALI_PAY -> {
                 // The URI goes out as ACTION_VIEW, so it only opens if an installed app handles
-                // this scheme. If none does, startActivity throws ActivityNotFoundException. The
+                // this scheme. If none does, the ActivityNotFoundException is caught and logged. The
                 // query string is passed through unchanged, and ALI_SCAN below works the same way
                 // with its own URI.
                 val uri = Uri.parse("alipays://platformapi/startapp?appId=20000056")
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                mContext.startActivity(intent)
+                try {
+                    mContext.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Log.e("FloatButtonUtils", "e=" + e.message)
+                }
             }
             ALI_SCAN -> {
                 val uri = Uri.parse("alipayqr://platformapi/startapp?saId=10000007")
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                mContext.startActivity(intent)
+                try {
+                    mContext.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Log.e("FloatButtonUtils", "e=" + e.message)
+                }
             }
         }
     }
@@ -874,13 +883,21 @@ object FloatButtonUtils {
                 val uri = Uri.parse("alipays://platformapi/startapp?appId=20000056")
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                mContext.startActivity(intent)
+                try {
+                    mContext.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Log.e("FloatButtonUtils", "e=" + e.message)
+                }
             }
             ALI_SCAN -> {
                 val uri = Uri.parse("alipayqr://platformapi/startapp?saId=10000007")
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                mContext.startActivity(intent)
+                try {
+                    mContext.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Log.e("FloatButtonUtils", "e=" + e.message)
+                }
             }
         }
     }
