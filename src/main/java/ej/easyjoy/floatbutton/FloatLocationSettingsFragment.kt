@@ -94,6 +94,7 @@ class FloatLocationSettingsFragment : DialogFragment() {
                 intent.action = "tools_action_float_window_location_open"
                 requireActivity().sendBroadcast(intent)
             }
+            onItemClickListener?.onClick()
             dismiss()
         }
         binding.cancelButton.setOnClickListener {
