@@ -189,6 +189,13 @@ class FloatShowStyleButtonChooseDialogFragment : BottomSheetDialogFragment() {
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (floatShowStyleButtonChooseDialogFragment === this) {
+            floatShowStyleButtonChooseDialogFragment = null
+        }
+    }
+
     interface OnItemClickListener {
         fun onItemClick(floatButtonModel: FloatButtonModel)
     }
@@ -197,8 +204,8 @@ class FloatShowStyleButtonChooseDialogFragment : BottomSheetDialogFragment() {
         private var floatShowStyleButtonChooseDialogFragment: FloatShowStyleButtonChooseDialogFragment? = null
 
         /**
-         * Returns one shared fragment, built once under a class lock, so a listener set earlier
-         * stays in place the next time it is shown.
+         * Returns one shared fragment, built once under a class lock; a listener set on it stays
+         * in place until the fragment is destroyed, after which a new one is built.
          */
         val instance: FloatShowStyleButtonChooseDialogFragment
             get() {
