@@ -160,6 +160,7 @@ class FloatWindowMenu(context: Context) {
             } catch (e: Exception) {
             }
 
+            mHandler.removeCallbacksAndMessages(null)
             mImageBtn = null
         }
         bPopupShow = false
