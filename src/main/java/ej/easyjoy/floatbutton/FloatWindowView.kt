@@ -550,7 +550,7 @@ class FloatWindowView(context: Context) : LinearLayout(context) {
                     binding_2.buttonGroup.scaleX = 0F
                     binding_2.buttonGroup.scaleY = 0F
                     windowManager!!.removeView(this@FloatWindowView)
-                } else if (binding_3.buttonGroup != null && windowManager != null && this@FloatWindowView.parent != null) {
+                } else if (isLeft && binding_3.buttonGroup != null && windowManager != null && this@FloatWindowView.parent != null) {
                     binding_3.buttonGroup.scaleX = 0F
                     binding_3.buttonGroup.scaleY = 0F
                     windowManager!!.removeView(this@FloatWindowView)
