@@ -25,6 +25,8 @@ import ej.easyjoy.common.newAd.AdManager;
 import ej.easyjoy.wxpay.cn.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Bubble-level screen: reads accelerometer and magnetometer, shows roll and pitch in degrees, and
@@ -32,6 +34,7 @@ import java.text.DecimalFormat;
  */
 public class LevelActivity extends BaseModuleActivity implements SensorEventListener {
     private DecimalFormat ddf1 = new DecimalFormat("0.0");
+    private DecimalFormat ddfParse = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
     private LevelView levelView;
     private int mMarginTop = 0;
     private int mMarginLeft = 0;
@@ -173,17 +176,17 @@ public class LevelActivity extends BaseModuleActivity implements SensorEventList
         SensorManager.getRotationMatrix(rotationMatrix, null, accValues, magValues);
         SensorManager.getOrientation(rotationMatrix, values);
         // Roll drives the horizontal axis, pitch the vertical one (in degrees, one decimal)
-        float x = -Float.valueOf(ddf1.format(Math.toDegrees(values[2])));
+        float x = -Float.valueOf(ddfParse.format(Math.toDegrees(values[2])));
         // Both angles are rounded to one decimal before use, so the text, the level test and the
         // cursor positions all see the same value. They are negated relative to getOrientation.
-        float y = -Float.valueOf(ddf1.format(Math.toDegrees(values[1])));
+        float y = -Float.valueOf(ddfParse.format(Math.toDegrees(values[1])));
         String xS = ddf1.format(x);
-        if(xS.equals("-0")){
-            xS = "0°";
+        if(xS.startsWith("-") && x == 0f){
+            xS = ddf1.format(0f);
         }
         String yS = ddf1.format(y);
-        if(yS.equals("-0")){
-            yS = "0°";
+        if(yS.startsWith("-") && y == 0f){
+            yS = ddf1.format(0f);
         }
         levelTextX.setText(xS + "°");
         levelTextY.setText(yS + "°");

@@ -17,6 +17,7 @@ import ej.easyjoy.wxpay.cn.databinding.ActivitySoundTestBinding
 import ej.easyjoy.wxpay.cn.databinding.FragmentNoiseBinding
 import ej.easyjoy.wxpay.cn.databinding.NoiseMenuItemLayoutBinding
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -35,7 +36,7 @@ class SoundTestActivity : BaseModuleActivity() {
     private var isTestMode = false
     private val testList = ArrayList<Float>()
     private var startTime = 0L
-    private val fbDataFormat = DecimalFormat("0.0")
+    private val fbDataFormat = DecimalFormat("0.0", DecimalFormatSymbols(Locale.US))
     private val timeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
 
     /** Message 1 carries a level from the recording thread, message 2 is the test's second tick. */
