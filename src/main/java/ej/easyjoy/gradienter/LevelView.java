@@ -141,7 +141,8 @@ public class LevelView extends View {
             // circleBpR.
             double distanceX = Math.sqrt((w * w) / (4 * (1 + yx * yx)));
             int pointX = (int) (x < 0 ? (-distanceX + w / 2 + circleBpR) : (w / 2 + distanceX - circleBpR));
-            int pointY = (int) (y < 0 ? (Math.abs(yx * distanceX) + w / 2 - circleBpR) : (-Math.abs(yx * distanceX) + w / 2 + circleBpR));
+            double distanceY = x == 0 ? w / 2.0 : Math.abs(yx * distanceX);
+            int pointY = (int) (y < 0 ? (distanceY + w / 2 - circleBpR) : (-distanceY + w / 2 + circleBpR));
             dst.left = pointX - cursorR;
             dst.right = pointX + cursorR;
             dst.top = pointY - cursorR;
@@ -167,7 +168,7 @@ public class LevelView extends View {
         this.h = h;
         // Half the smaller side minus 4. Example: 720 x 720 gives r = 356.
         this.r = w <= h ? w / 2 - 4 : h / 2 - 4;
-        this.x = y = w / 2;
+        this.x = y = 0;
         // Example: w = 720 with a 60 px bubble image gives maxR = 300.
         maxR = w / 2 - circleBpN.getWidth();
     }

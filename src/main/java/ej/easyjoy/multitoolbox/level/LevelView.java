@@ -89,10 +89,10 @@ public class LevelView extends View {
         // The outer ring is half the shorter side, inset 4 px for its stroke. For example, 600x800
         // gives 296.
         r = (w > h ? h : w) / 2 - 4;
-        // x and y hold the bubble offset in pixels. They start at w/2 until the first setXY call.
-        x = w / 2;
-        y = x;
-        maxR =  (int)x - circleBpN.getWidth();
+        // x and y hold the bubble offset in pixels. They start at 0 until the first setXY call.
+        x = 0;
+        y = 0;
+        maxR =  w / 2 - circleBpN.getWidth();
     }
 
     @Override
