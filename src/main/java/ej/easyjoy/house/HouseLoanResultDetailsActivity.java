@@ -192,8 +192,10 @@ public class HouseLoanResultDetailsActivity extends Base2Activity implements Vie
                 resultButton_2.setBackgroundResource(getUncheckButtonRightDrawable());
                 // mData is the list the adapter was built with, so it is cleared and refilled in
                 // place rather than replaced.
-                mData.clear();
-                mData.addAll(adapterData_1);
+                synchronized (this) {
+                    mData.clear();
+                    mData.addAll(adapterData_1);
+                }
                 houseLoanResultDetailsAdapter.notifyDataSetChanged();
                 break;
             case R.id.result_button_2 :
@@ -202,8 +204,10 @@ public class HouseLoanResultDetailsActivity extends Base2Activity implements Vie
                 resultButton_1.setTextColor(getResources().getColor(getUncheckTextColor()));
                 resultButton_2.setBackgroundResource(getCheckButtonRightDrawable());
                 resultButton_1.setBackgroundResource(getUncheckButtonLeftDrawable());
-                mData.clear();
-                mData.addAll(adapterData_2);
+                synchronized (this) {
+                    mData.clear();
+                    mData.addAll(adapterData_2);
+                }
                 houseLoanResultDetailsAdapter.notifyDataSetChanged();
                 break;
         }
@@ -265,8 +269,10 @@ public class HouseLoanResultDetailsActivity extends Base2Activity implements Vie
         @Override
         protected Void doInBackground(Void... voids) {
 
-            equalPrincipalAndInterestDetails(result_1);
-            equalPrincipalDetails(result_2);
+            synchronized (HouseLoanResultDetailsActivity.this) {
+                equalPrincipalAndInterestDetails(result_1);
+                equalPrincipalDetails(result_2);
+            }
 
             return null;
         }
