@@ -45,6 +45,7 @@ class HangingPicActivity : BaseModuleActivity() {
 
     private var protractorCamera: ProtractorCamera? = null
     private var sharePopup: SharePopup? = null
+    private var sharePath: String = ""
     private lateinit var imageCenter: ImageView
     private lateinit var imageLeftBottom: ImageView
     private lateinit var imageRightTop: ImageView
@@ -133,9 +134,10 @@ class HangingPicActivity : BaseModuleActivity() {
             if (!file.exists())
                 file.createNewFile()
             val out = FileOutputStream(file)
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, out)
-            out.flush()
-            out.close()
+            out.use {
+                bmp.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                out.flush()
+            }
             // The media scanner broadcast lets the gallery list the new file.
             val uri = Uri.parse("file://$filename")
             sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
@@ -157,12 +159,13 @@ class HangingPicActivity : BaseModuleActivity() {
      * callback is replaced on every call.
      */
     private fun showSharePopup(path: String) {
+        sharePath = path
         if (sharePopup == null) {
             sharePopup = SharePopup(this)
             sharePopup!!.sharePicTo(object : SharePopup.ShareCall {
                 override fun shareTo() {
                     try {
-                        Utils.sharePicToApp(this@HangingPicActivity, path, ShareAppInfo())
+                        Utils.sharePicToApp(this@HangingPicActivity, sharePath, ShareAppInfo())
                     } catch (e: FileNotFoundException) {
                         e.printStackTrace()
                     }
