@@ -23,6 +23,7 @@ class CustomRadioButtonView : View {
         // Only this constructor reads the attribute. Index 0 is the first entry of the styleable.
         // Views built through the other constructors keep isCustom false.
         isCustom = style.getBoolean(0, false)
+        style.recycle()
         init()
     }
 
