@@ -56,12 +56,15 @@ class LedFragment : Fragment() {
                 // These clicks run here, before onViewCreated attaches the listeners that persist
                 // a choice and apply it to the LED views.
                 binding.bgStyleCheck1.performClick()
+                binding.ledCustomView.setFrameStyle(LedCustomView.FrameStyle.RECTANGLE)
             }
             1 -> {
                 binding.bgStyleCheck2.performClick()
+                binding.ledCustomView.setFrameStyle(LedCustomView.FrameStyle.NORMAL)
             }
             2 -> {
                 binding.bgStyleCheck3.performClick()
+                binding.ledCustomView.setFrameStyle(LedCustomView.FrameStyle.CIRCLE)
             }
         }
         val ori: Int = DataShare.getValue("led_text_orientation_key", 0)
@@ -70,9 +73,11 @@ class LedFragment : Fragment() {
         when (ori) {
             0 -> {
                 binding.textOrientationH.performClick()
+                binding.ledContentView.setHorizontal(true)
             }
             1 -> {
                 binding.textOrientationV.performClick()
+                binding.ledContentView.setHorizontal(false)
             }
         }
 
