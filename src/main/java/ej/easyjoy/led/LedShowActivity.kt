@@ -119,7 +119,11 @@ class LedShowActivity : BaseActivity() {
                         SystemRingingManager.getInstance(this@LedShowActivity).speak(this@LedShowActivity, this)
                     } else {
                         isSpeeching = false
-                        binding.hSpeechButton.setImageResource(R.drawable.led_show_speech_stop_image_1)
+                        if (isHorizontal) {
+                            binding.hSpeechButton.setImageResource(R.drawable.led_show_speech_stop_image_1)
+                        } else {
+                            binding.vSpeechButton.setImageResource(R.drawable.led_show_speech_stop_image_2)
+                        }
                         SystemRingingManager.getInstance(this@LedShowActivity).stopSpeech()
                     }
                 }
