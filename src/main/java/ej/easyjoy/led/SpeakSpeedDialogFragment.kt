@@ -185,6 +185,7 @@ class SpeakSpeedDialogFragment : DialogFragment() {
             // open.
             mAudioManager!!.setStreamVolume(AudioManager.STREAM_MUSIC, mAudioVolume, 0)
             DataShare.putFloatValue("led_speech_speed_key", mSpeakSpeed)
+            onConfirmListener?.onConfirm(mSpeakSpeed)
             dismiss()
         }
         binding.cancelButton.setOnClickListener {
