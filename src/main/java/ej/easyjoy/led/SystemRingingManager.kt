@@ -65,9 +65,9 @@ class SystemRingingManager {
                                 // again. It runs until stopSpeech shuts the engine down.
                                 // QUEUE_FLUSH means only one utterance is ever queued.
                                 if (utteranceId == "mute") {
-                                    textToSpeech!!.speak(text, TextToSpeech.QUEUE_FLUSH, null, "${utteranceIndex++}")
+                                    textToSpeech?.speak(text, TextToSpeech.QUEUE_FLUSH, null, "${utteranceIndex++}")
                                 } else {
-                                    textToSpeech!!.playSilentUtterance(between, TextToSpeech.QUEUE_FLUSH, "mute")
+                                    textToSpeech?.playSilentUtterance(between, TextToSpeech.QUEUE_FLUSH, "mute")
                                 }
                             }
 
