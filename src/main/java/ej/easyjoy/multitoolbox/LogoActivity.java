@@ -261,13 +261,14 @@ public class LogoActivity extends BaseActivity {
                     }
                 });
                 if(logoType == 1){
-                    // Resets the label to 5 and adds another tick chain alongside the one started
-                    // in logoAdType.
+                    // Resets the label to 5 and restarts the tick chain started in logoAdType, so
+                    // only one chain runs.
                     adHandler.post(new Runnable() {
                         @Override
                         public void run() {
                             skip.setText("5");
                             skip.setVisibility(View.VISIBLE);
+                            adHandler.removeMessages(0);
                             adHandler.sendEmptyMessageDelayed(0, 1000);
                         }
                     });
