@@ -21,10 +21,9 @@ public class PrivacyActivity extends BaseActivity {
         titleBar.setBackFinish(this);
         titleBar.setTitleText(getResources().getString(R.string.privacy_policy));
         TextView content = findViewById(R.id.policy_content);
-        try {
+        try (InputStream is = getAssets().open("privacy_policy.txt")) {
             // The whole asset is read into a buffer sized by available() and decoded as UTF-8. On
             // IOException the view keeps its layout text.
-            InputStream is = getAssets().open("privacy_policy.txt");
             int size = is.available();
             byte[] buffer = new byte[size];
             is.read(buffer);
