@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Screen that compares two yyyy-MM-dd dates and shows the gap in years/months/days, in
@@ -184,9 +185,10 @@ public class DateDiffActivity extends BaseActivity {
 
         try{
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);//定义格式，不显示毫秒
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date startDate = simpleDateFormat.parse(startTime);//从用户那获得两个时间的String
             Date endDate = simpleDateFormat.parse(endTime);
-            // Millisecond gap between midnights in the default time zone. Each unit below is
+            // Millisecond gap between midnights in UTC, so no daylight saving shift. Each unit below is
             // truncated from the one before it. The default dates give 730 days, 17,520 hours and
             // 63,072,000 seconds.
             long diff = endDate.getTime() - startDate.getTime();//这样得到的差值是毫秒级别
