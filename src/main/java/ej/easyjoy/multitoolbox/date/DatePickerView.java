@@ -47,11 +47,11 @@ public class DatePickerView extends View implements View.OnTouchListener {
 
     public DatePickerView(Context context, int maxNumber, int minNumber) {
         super(context);
-        // init runs after these assignments and replaces both bounds with the current year and the
-        // 50 years before it.
+        // init runs first and sets the current year and the 50 years before it, and the given
+        // bounds then replace that range.
+        init(context);
         this.maxNumber = maxNumber;
         this.minNumber = minNumber;
-        init(context);
     }
 
     public DatePickerView(Context context, AttributeSet attrs) {
@@ -81,6 +81,25 @@ public class DatePickerView extends View implements View.OnTouchListener {
         maxNumber = calendar.get(Calendar.YEAR);
         minNumber = maxNumber - 50;
 
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (offsetThread == null) {
+            offsetThread = new OffsetThread();
+            offsetThread.start();
+            handler = new Handler(offsetThread.getLooper());
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (offsetThread != null) {
+            offsetThread.quit();
+            offsetThread = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -257,10 +276,11 @@ public class DatePickerView extends View implements View.OnTouchListener {
     }
 
     public void setInitDate(int max, int min, String unit) {
-        // maxMoveDistance keeps the old range until the next onMeasure.
+        // maxMoveDistance follows the new range using the current row height.
         this.maxNumber = max;
         this.minNumber = min;
         this.unit = unit;
+        maxMoveDistance = (maxNumber - minNumber - selectIndex) * eachHeight;
         invalidate();
     }
 
