@@ -20,6 +20,8 @@ import ej.easyjoy.noise.easyjoy.toolsoundtest.CommonTitleBar;
 import ej.easyjoy.toolsbox.cn.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Bubble-level screen. It combines accelerometer and magnetometer readings into roll and pitch,
@@ -38,6 +40,7 @@ public class LevelActivity extends BaseActivity implements SensorEventListener {
      * The "0.0" pattern is used both to round the angles and to format the labels.
      */
     private DecimalFormat ddf1= new DecimalFormat("0.0");
+    private DecimalFormat roundFormat = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
     /**
      * These hold the latest reading of each sensor. Each event refreshes only one of them, so the
      * other keeps its last value until its own next event.
@@ -167,19 +170,19 @@ public class LevelActivity extends BaseActivity implements SensorEventListener {
         SensorManager.getOrientation(r,values);
 
         // x is the roll angle, y the pitch angle, both rounded to one decimal
-        float x = Float.valueOf(ddf1.format((Math.toDegrees(values[2]))));
-        float y = Float.valueOf(ddf1.format((Math.toDegrees(values[1]))));
+        float x = Float.valueOf(roundFormat.format((Math.toDegrees(values[2]))));
+        float y = Float.valueOf(roundFormat.format((Math.toDegrees(values[1]))));
 
         // The angle is formatted again after rounding, so the label, the bubble and the level test
         // all use the same number. For example, a roll of 12.345 becomes 12.3.
         String xText = ddf1.format(x);
         String yText = ddf1.format(y);
 
-        if (xText.equals("-0")) {
-            xText = "0°";
+        if (x == 0f) {
+            xText = ddf1.format(0f);
         }
-        if (yText.equals("-0")) {
-            yText = "0°";
+        if (y == 0f) {
+            yText = ddf1.format(0f);
         }
 
         levelTextX.setText(xText + "°");
