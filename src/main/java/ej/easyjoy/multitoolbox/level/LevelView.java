@@ -110,7 +110,7 @@ public class LevelView extends View {
         canvas.drawCircle(cx, cy, r / 3, paint);
         canvas.drawCircle(cx, cy, cursorR, paint);
 
-        // The offset is turned back into a point, and spacing measures that point from (w/2, w/2).
+        // The offset is turned back into a point, and spacing measures that point from (w/2, h/2).
         float spacing = spacing((int)x + cx, (int)y + cy);
         Log.i("LevelView", "spacing:" + spacing + ",maxR" + maxR);
         if (spacing > maxR) {
@@ -119,6 +119,7 @@ public class LevelView extends View {
             // tX = (w/2) / sqrt(1 + k²), the horizontal part of a point at distance w/2 along
             // slope k. For example, w 600 and k 1 give about 212.
             double tX = Math.sqrt((w * w) / (4 * (1 + (k * k))));
+            double tY = x == 0 ? w / 2 : Math.abs(k * tX);
             int newX = 0;
             int newY = 0;
             if (x < 0) {
@@ -128,9 +129,9 @@ public class LevelView extends View {
             }
             if (y < 0) {
                 // Screen y grows downward, so negative y places the bubble below the centre.
-                newY = (int) (w / 2 + Math.abs(k * tX) - circleBpR);
+                newY = (int) (cy + tY - circleBpR);
             } else {
-                newY = (int) (w / 2 - Math.abs(k * tX) + circleBpR);
+                newY = (int) (cy - tY + circleBpR);
             }
 
             dst.left = newX - cursorR;
@@ -153,7 +154,7 @@ public class LevelView extends View {
 
     private float spacing(int x, int y) {
         float x1 = x - w / 2;
-        float y1 = y - w / 2;
+        float y1 = y - h / 2;
         return (float) Math.sqrt(x1 * x1 + y1 * y1);
     }
 
