@@ -394,10 +394,8 @@ class SOSActivity : BaseSlideFinishActivity() {
                 }
                 animator!!.start()
             } else if (event!!.action == MotionEvent.ACTION_UP) {
-                if (animator != null && animator!!.isRunning) {
-                    return@setOnTouchListener false
-                }
-                animator = ValueAnimator.ofFloat(0.9f, 1.0f)
+                cancelAnimator()
+                animator = ValueAnimator.ofFloat(view.scaleX, 1.0f)
                 animator!!.duration = 200
                 animator!!.addUpdateListener { animation ->
                     val animated = animation.animatedValue as Float

@@ -283,12 +283,8 @@ public class SOSActivity extends BaseActivity {
                     });
                     animator.start();
                 } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-                    if (animator != null) {
-                        if (animator.isRunning()) {
-                            return false;
-                        }
-                    }
-                    animator = ValueAnimator.ofFloat(0.9f, 1);
+                    cancelAnimator();
+                    animator = ValueAnimator.ofFloat(image.getScaleX(), 1);
                     animator.setDuration(200);
                     animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                         @SuppressLint("NewApi")
