@@ -39,7 +39,11 @@ public class RecordService {
     public void release(){
         try{
             if(audioRecord != null) {
-                audioRecord.stop();
+                try {
+                    audioRecord.stop();
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                }
                 audioRecord.release();
                 audioRecord = null;
             }

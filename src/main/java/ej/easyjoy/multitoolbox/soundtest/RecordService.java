@@ -45,7 +45,7 @@ public class RecordService {
                         int bufferRead = audioRecord.read(buffer, 0, BUFFER_SIZE);
                         long v = 0;
                         // 计算声音大小
-                        for (int i = 0; i < buffer.length; i++) {
+                        for (int i = 0; i < bufferRead; i++) {
                             v += (buffer[i] * buffer[i]);
                         }
                         double mean = v;
@@ -86,15 +86,21 @@ public class RecordService {
 
     public void release() {
         try {
-            if (audioRecord != null) {
-                audioRecord.stop();
-                audioRecord.release();
-                audioRecord = null;
-            }
             mFbListener = null;
             // isRunning is volatile so the sampling thread sees this change.
             isRunning = false;
-            thread.join();
+            if (thread != null) {
+                thread.join();
+            }
+            if (audioRecord != null) {
+                try {
+                    audioRecord.stop();
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                }
+                audioRecord.release();
+                audioRecord = null;
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
