@@ -224,8 +224,8 @@ public class SoundTestActivity extends BaseActivity {
         testTime = 0;
         timeText.setText(Utils.timeMinSecond(testTime));
 
-        // Max starts at 0 and min at 200. With an empty list they keep these values and the
-        // average divides by zero.
+        // Max starts at 0 and min at 200. With an empty list the average and min are reported
+        // as 0.
         float maxF = 0;
         float mixF = 200;
         double totalValue = 0;
@@ -243,7 +243,10 @@ public class SoundTestActivity extends BaseActivity {
                 mixF = element;
             }
         }
-        String aveString = fbDataFormat.format(totalValue / testList.size());
+        if (testList.isEmpty()) {
+            mixF = 0;
+        }
+        String aveString = fbDataFormat.format(testList.isEmpty() ? 0 : totalValue / testList.size());
         String dataOne = getResources().getString(R.string.average) + " " + aveString + "dB";
         String dataTwo = getResources().getString(R.string.min) + " " + mixF + "dB  " +
                 getResources().getString(R.string.max) + " " + maxF + "dB";
@@ -322,6 +325,7 @@ public class SoundTestActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        stopTimeTask();
         handler.removeCallbacksAndMessages(null);
         if (testList != null) {
             testList.clear();
