@@ -46,8 +46,8 @@ public class TestResultActivity extends BaseActivity {
             } else {
                 finish();
             }
-            // Values outside both ranges, such as negatives or 59.5, take the third colour.
-            if (aveF >= 0 && aveF <= 59) {
+            // Values outside both ranges, such as negatives, take the third colour.
+            if (aveF >= 0 && aveF < 60) {
                 resultTitle.setTextColor(getResources().getColor(R.color.result_one_color));
             } else if (aveF >= 60 && aveF <= 90) {
                 resultTitle.setTextColor(getResources().getColor(R.color.result_two_color));
