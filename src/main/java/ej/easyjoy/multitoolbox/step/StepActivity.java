@@ -8,6 +8,7 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.SystemClock;
 import androidx.annotation.Nullable;
 import android.util.Log;
 import android.widget.TextView;
@@ -40,9 +41,9 @@ public class StepActivity extends BaseActivity implements SensorEventListener {
         } else if (event.sensor.getType() == Sensor.TYPE_STEP_DETECTOR) {
             int stepDetector = (int) event.values[0];
             Log.i("StepActivity", "Detector步数：" + stepDetector);
-            // Sensor timestamps are in nanoseconds, so dividing by 1000000 gives milliseconds,
-            // e.g. 1500000000 becomes 1500.
-            three.setText("Detector:" + String.valueOf(stepDetector) + ",当前步伐时间:" + simpleDateFormat.format(event.timestamp / 1000000L));
+            // Sensor timestamps are nanoseconds since boot, so the event's age in milliseconds is
+            // taken from the current wall-clock time.
+            three.setText("Detector:" + String.valueOf(stepDetector) + ",当前步伐时间:" + simpleDateFormat.format(System.currentTimeMillis() + (event.timestamp - SystemClock.elapsedRealtimeNanos()) / 1000000L));
         }
     }
 
@@ -92,6 +93,16 @@ public class StepActivity extends BaseActivity implements SensorEventListener {
         } else {
             startService(intent);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        SensorManager sensorManager = (SensorManager) getSystemService(
+                Context.SENSOR_SERVICE);
+        if (sensorManager != null) {
+            sensorManager.unregisterListener(this);
+        }
+        super.onDestroy();
     }
 
     @Override
