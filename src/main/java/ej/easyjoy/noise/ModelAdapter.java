@@ -86,9 +86,10 @@ public class ModelAdapter extends BaseAdapter {
             public boolean onLongClick(View view) {
                 if(onItemLongCLickListener != null){
                     onItemLongCLickListener.onItemLongCLick(model);
+                    return true;
                 }
-                // Returning false leaves the long press unhandled, so releasing the finger still
-                // delivers onClick.
+                // With no listener, returning false leaves the long press unhandled, so releasing
+                // the finger still delivers onClick.
                 return false;
             }
         });
