@@ -76,7 +76,7 @@ class NoiseCalibrationFragment : DialogFragment() {
             calibrationNum = if (TextUtils.isEmpty(binding.numView.text)) {
                 0F
             } else {
-                binding.numView.text.toString().toFloat()
+                binding.numView.text.toString().toFloatOrNull() ?: return@setOnClickListener
             }
             calibrationNum *= calibrationSign
             // The range is checked after the sign is applied. Both bounds are allowed, and 25 with
