@@ -33,11 +33,15 @@ public class RecordService {
     }
 
     /**
-     * Stops the recorder, then clears isRunning so the loop ends, then waits for the reader thread
-     * to finish.
+     * Clears isRunning so the loop ends, waits for the reader thread to finish, then stops the
+     * recorder.
      */
     public void release(){
         try{
+            isRunning = false;
+            if(thread != null) {
+                thread.join();
+            }
             if(audioRecord != null) {
                 try {
                     audioRecord.stop();
@@ -48,8 +52,6 @@ public class RecordService {
                 audioRecord = null;
             }
             mFbListener = null;
-            isRunning = false;
-            thread.join();
         } catch (Exception e){
             e.printStackTrace();
         }
@@ -75,7 +77,7 @@ public class RecordService {
                     while (isRunning){
                         v = 0l;
                         size = audioRecord.read(buffer, 0, BUFFER_SIZE);
-                        for(int i = 0; i < buffer.length; i++){
+                        for(int i = 0; i < size; i++){
                             v += buffer[i] * buffer[i];
                         }
                         //平方和除以数据总长度，得到音量大小。
