@@ -77,15 +77,14 @@ public class SoundPlayManager {
     }
 
     /**
-     * The pool is released only once loaded. Afterwards isLoaded is false, so play does nothing
+     * The pool is released whether or not loading finished. Afterwards isLoaded is false, so play does nothing
      * until initSound runs again.
      */
     public void release() {
         if (mSoundPlayer != null) {
-            if(isLoaded) {
-                mSoundPlayer.release();
-                isLoaded = false;
-            }
+            mSoundPlayer.release();
+            mSoundPlayer = null;
+            isLoaded = false;
         }
     }
 }
