@@ -42,6 +42,7 @@ class TestResultActivity : BaseModuleActivity() {
     private var decimalFormat: DecimalFormat? = null
     private var valueAnimator: ValueAnimator? = null
     private var sharePopup: SharePopup? = null
+    private var sharePath: String = ""
 
     /**
      * The millisecond timestamp gives each save its own file name under DCIM/Camera.
@@ -69,12 +70,13 @@ class TestResultActivity : BaseModuleActivity() {
                 // and that is caught below as an empty result.
                 file.createNewFile()
             }
-            val fos = FileOutputStream(file)
-            // JPEG has no alpha channel, so transparent areas of the captured view are not kept in
-            // the file.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                // JPEG has no alpha channel, so transparent areas of the captured view are not kept in
+                // the file.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+                fos.close()
+            }
             // The scan broadcast makes the new file visible to gallery apps without waiting for a
             // full media rescan.
             sendBroadcast(
@@ -96,12 +98,13 @@ class TestResultActivity : BaseModuleActivity() {
      * showDialog receives the path from each call.
      */
     fun showSharePopup(path: String) {
+        sharePath = path
         if (sharePopup == null) {
             sharePopup = SharePopup(this)
             sharePopup?.sharePicTo(object : SharePopup.ShareCall {
                 override fun shareTo() {
                     try {
-                        Utils.sharePicToApp(this@TestResultActivity, path, ShareAppInfo())
+                        Utils.sharePicToApp(this@TestResultActivity, sharePath, ShareAppInfo())
                     } catch (e: FileNotFoundException) {
                         e.printStackTrace()
                     }
