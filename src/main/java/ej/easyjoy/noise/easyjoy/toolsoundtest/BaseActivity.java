@@ -38,12 +38,16 @@ public abstract class BaseActivity extends FragmentActivity {
 
     public void setWindowStatusBarColor(Activity activity, int colorResId) {
         // On API 21 and up the window draws the status bar background itself, lays content out
-        // behind the bar and asks for dark icons. The light-bar flag has an effect only from API
+        // behind the bar and asks for dark icons unless dark mode is on. The light-bar flag has an effect only from API
         // 23. Below API 19 nothing changes.
         if (Build.VERSION.SDK_INT >= 21) {
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            int uiFlags = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+            if (!isDark()) {
+                uiFlags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+            }
+            window.getDecorView().setSystemUiVisibility(uiFlags);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             StatusBarUtils.setStatusBarColor(this, colorResId);
         } else if (Build.VERSION.SDK_INT >= 19) {
