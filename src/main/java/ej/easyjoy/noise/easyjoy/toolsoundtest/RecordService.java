@@ -28,19 +28,21 @@ public class RecordService {
     }
 
     /**
-     * Stops and releases the recorder, then clears the flag and joins the thread. Exceptions are
+     * Clears the flag and joins the thread, then stops and releases the recorder. Exceptions are
      * only printed.
      */
     public void release() {
         try {
+            isRunning = false;
+            if (thread != null) {
+                thread.join();
+            }
             if(audioRecord != null) {
                 audioRecord.stop();
                 audioRecord.release();
                 audioRecord = null;
             }
             mFbListener = null;
-            isRunning = false;
-            thread.join();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -65,7 +67,7 @@ public class RecordService {
                         int r = audioRecord.read(buffer, 0, BUFFER_SIZE);
                         long v = 0;
 // 将 buffer 内容取出，进行平方和运算
-                        for (int i = 0; i < buffer.length; i++) {
+                        for (int i = 0; i < r; i++) {
                             // A squared 16-bit sample is at most 32768^2 = 1073741824, which fits
                             // in an int. The sum is kept in a long.
                             v += (buffer[i] * buffer[i]);
