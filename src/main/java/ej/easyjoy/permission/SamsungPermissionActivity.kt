@@ -240,7 +240,7 @@ class SamsungPermissionActivity : BaseActivity() {
             scrollBottom()
         } else {
             binding.permissionLockAppDetailsView.visibility = View.GONE
-            if (DataShare.getStringValue("permission_check_step_key") == "lock_app") {
+            if (DataShare.getStringValue("permission_check_step_key") == "bg_run") {
                 showToast(resources.getString(R.string.permission_next_toast_tips))
             }
         }
@@ -321,6 +321,9 @@ class SamsungPermissionActivity : BaseActivity() {
         }
         binding.permissionFloatShowAutoBigButton.setOnClickListener {
             CustomAccessibilityService.checkPermissionFloatShow(this, true)
+        }
+        binding.permissionFloatShowHandButton.setOnClickListener {
+            CustomAccessibilityService.checkPermissionFloatShow(this, false)
         }
         binding.permissionNotificationExpandView.setOnClickListener {
             if (binding.permissionNotificationDetailsGroup.visibility == View.GONE) {
