@@ -72,7 +72,7 @@ public class PhoneInfoActivity extends BaseModuleActivity {
 
     private RendererUtil mRendererUtil;
 
-    private boolean isRecycle = false;
+    private volatile boolean isRecycle = false;
 
     private List<PhoneInfoModel> phoneInfos = new ArrayList<>();
     private List<PhoneInfoModel> phoneInfos_2 = new ArrayList<>();
@@ -89,7 +89,8 @@ public class PhoneInfoActivity extends BaseModuleActivity {
     private volatile boolean isUserRecycler = false;
 
     private DisplayMetrics dm;
-    private boolean isStart = true;
+    private volatile boolean isStart = true;
+    private volatile Thread infoThread;
     private GLSurfaceView glSurfaceView;
 
     private String imei1,imei2, imsi;
@@ -365,9 +366,8 @@ public class PhoneInfoActivity extends BaseModuleActivity {
      * yields an empty string.
      */
     public String loadPemFromAssetFile(Context context, String pemFileName) {
-        try {
-            InputStream is = context.getAssets().open(pemFileName);
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(is));
+        try (InputStream is = context.getAssets().open(pemFileName);
+             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(is))) {
             StringBuilder stringBuilder = new StringBuilder();
             String line;
             while ((line = bufferedReader.readLine()) != null) {
@@ -569,19 +569,20 @@ public class PhoneInfoActivity extends BaseModuleActivity {
         // battery state at once. This is what usually starts the first load.
         registerReceiver(receiver, getFilter());
         isStart = true;
-        new Thread(getInfoRunnable).start();
+        infoThread = new Thread(getInfoRunnable);
+        infoThread.start();
     }
 
     /**
-     * Background loop that runs until onPause clears isStart. It rebuilds only when both flags are
+     * Background loop that runs until onPause clears isStart or onResume starts its successor. It rebuilds only when both flags are
      * set: isRecycle means at least one battery intent has arrived, and isUserRecycler means a
      * refresh was asked for. Clearing isUserRecycler first means one request gives exactly one
      * rebuild.
      */
     Runnable getInfoRunnable = new Runnable() {
         @Override
-        public void run() {
-            while (isStart) {
+        public synchronized void run() {
+            while (isStart && infoThread == Thread.currentThread()) {
                 if (isRecycle && isUserRecycler) {
                     isUserRecycler = false;
                     // The lists are cleared and refilled in place, never replaced. The adapters
