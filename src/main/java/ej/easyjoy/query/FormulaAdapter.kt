@@ -55,6 +55,7 @@ class FormulaAdapter : RecyclerView.Adapter<FormulaAdapter.FormulaViewHolder>() 
         fun bind(formula: Formula) {
             // Expanded state is reset on every bind
             var isExpand = false
+            binding.expandView.setBackgroundResource(R.drawable.item_reduce_icon)
             binding.nameView.text = formula.name
             binding.tipsView.text = formula.tips
             binding.tipsView.visibility = View.GONE
