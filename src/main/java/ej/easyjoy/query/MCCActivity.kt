@@ -105,19 +105,21 @@ class MCCActivity : BaseModuleActivity() {
             val inputStream: InputStream = assets.open(Tools.getConfigFile_1(this, "mcc_new"))
             val inputStreamReader: InputStreamReader = InputStreamReader(inputStream)
             val bufferedReader: BufferedReader = BufferedReader(inputStreamReader)
-            var strings = bufferedReader.readLine()
-            while (strings != null) {
-                // Kotlin's split(String) splits on a literal backslash, not a regex, and keeps
-                // empty fields. A line with 21 backslashes gives 22 fields even if some are blank.
-                val array = strings.split("\\").toTypedArray()
-                if (array.size == 22) {
-                    val endCountryDetail = CountryDetail(array[0], array[1], array[2], array[3], array[4],
-                            array[5], array[6], array[7], array[8], array[9], array[10], array[11], array[12],
-                            array[13], array[14], array[15], array[16], array[17], array[18], array[19],
-                            array[20], array[21])
-                    countryDetails.add(endCountryDetail)
+            bufferedReader.use {
+                var strings = bufferedReader.readLine()
+                while (strings != null) {
+                    // Kotlin's split(String) splits on a literal backslash, not a regex, and keeps
+                    // empty fields. A line with 21 backslashes gives 22 fields even if some are blank.
+                    val array = strings.split("\\").toTypedArray()
+                    if (array.size == 22) {
+                        val endCountryDetail = CountryDetail(array[0], array[1], array[2], array[3], array[4],
+                                array[5], array[6], array[7], array[8], array[9], array[10], array[11], array[12],
+                                array[13], array[14], array[15], array[16], array[17], array[18], array[19],
+                                array[20], array[21])
+                        countryDetails.add(endCountryDetail)
+                    }
+                    strings = bufferedReader.readLine()
                 }
-                strings = bufferedReader.readLine()
             }
         } catch (e: IOException) {
             e.printStackTrace()
