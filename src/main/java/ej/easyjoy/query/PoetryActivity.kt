@@ -41,9 +41,11 @@ class PoetryActivity : BaseModuleActivity() {
             val bufferedReader = BufferedReader(inputStreamReader)
             val stringBuffer = StringBuffer()
             var line: String?
-            while (bufferedReader.readLine().also { line = it } != null) {
-                stringBuffer.append(
-                    (line + "\n"))
+            bufferedReader.use {
+                while (bufferedReader.readLine().also { line = it } != null) {
+                    stringBuffer.append(
+                        (line + "\n"))
+                }
             }
             // Entries are separated by '%', their fields by '\'
             val poetry = stringBuffer.split("%")
