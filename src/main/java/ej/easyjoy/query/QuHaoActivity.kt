@@ -37,17 +37,19 @@ class QuHaoActivity: BaseModuleActivity() {
             val inputStream = assets.open(Tools.getConfigFile_1(this, "quhao_new"))
             val inputStreamReader = InputStreamReader(inputStream)
             val reader = BufferedReader(inputStreamReader)
-            // Each line: four comma-separated fields
-            var line = reader.readLine()
-            while (line != null) {
-                val strings = line.split(",")
-                // A row whose fields hold an extra comma splits into more than four parts and is
-                // dropped without notice. A trailing empty field still counts, so "a,b,c," is
-                // kept.
-                if (strings.size == 4) {
-                    cityCodes.add(CityCode(strings[0], strings[1], strings[2], strings[3]))
+            reader.use {
+                // Each line: four comma-separated fields
+                var line = reader.readLine()
+                while (line != null) {
+                    val strings = line.split(",")
+                    // A row whose fields hold an extra comma splits into more than four parts and is
+                    // dropped without notice. A trailing empty field still counts, so "a,b,c," is
+                    // kept.
+                    if (strings.size == 4) {
+                        cityCodes.add(CityCode(strings[0], strings[1], strings[2], strings[3]))
+                    }
+                    line = reader.readLine()
                 }
-                line = reader.readLine()
             }
 
         } catch (e: IOException) {
