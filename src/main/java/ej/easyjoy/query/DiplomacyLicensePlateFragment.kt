@@ -108,6 +108,7 @@ class DiplomacyLicensePlateFragment : Fragment() {
                     licensePlates.add(DiplomacyLicensePlate(detail[0], detail[1]))
                 }
             }
+            bufferedReader.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }

@@ -108,6 +108,7 @@ class NormalLicensePlateFragment : Fragment() {
                         detail.getOrElse(4) { "" }, detail.getOrElse(5) { "" }))
                 }
             }
+            bufferedReader.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }

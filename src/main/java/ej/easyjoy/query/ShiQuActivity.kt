@@ -33,7 +33,7 @@ class ShiQuActivity: BaseModuleActivity() {
         try {
             val inputStream = assets.open(Tools.getConfigFile_1(this, "shiqu_new"))
             val inputStreamReader = InputStreamReader(inputStream)
-            val reader = BufferedReader(inputStreamReader)
+            BufferedReader(inputStreamReader).use { reader ->
             // Each line: eleven backslash-separated fields
             var line = reader.readLine()
             while (line != null) {
@@ -46,6 +46,7 @@ class ShiQuActivity: BaseModuleActivity() {
                     timeZones.add(TimeZone(strings[0], strings[1], strings[2], strings[3], strings[4], strings[5], strings[6], strings[7], strings[8], strings[9], strings[10]))
                 }
                 line = reader.readLine()
+            }
             }
 
         } catch (e: IOException) {
