@@ -17,11 +17,12 @@ class TimeZoneDetailsFragment : DialogFragment() {
     lateinit var binding: FragmentTimeZoneDetailsBinding
     private var mTimeZone: TimeZone? = null
 
-    // Current time moved back by 8 hours, then shifted by the given offset in milliseconds
+    // Current time shifted by the given offset in milliseconds
     private fun getDateString(dv: Int) : String{
-        // Formatted in the device's default time zone, since no zone is set on the formatter.
-        val currentDate = Date(System.currentTimeMillis()-8*60*60*1000+dv)
+        // Formatted in UTC, so the result does not depend on the device's default time zone.
+        val currentDate = Date(System.currentTimeMillis()+dv)
         val formatter = SimpleDateFormat("yyyy年MM月dd日 HH:mm")
+        formatter.timeZone = java.util.TimeZone.getTimeZone("UTC")
         return formatter.format(currentDate)
     }
 
