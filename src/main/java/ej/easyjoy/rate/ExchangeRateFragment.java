@@ -87,8 +87,13 @@ public class ExchangeRateFragment extends Fragment implements View.OnClickListen
      */
     private void calRate() {
         if (mRates != null && (mRates == null || mRates.size() != 0)) {
-            // Expects the amount field to hold a number; empty text makes Double.valueOf throw.
-            double source = Double.valueOf(binding.goalValueView.getText().toString());
+            // Text that is not a number, such as an empty field, leaves the results empty.
+            double source;
+            try {
+                source = Double.valueOf(binding.goalValueView.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             double goalRate_R = 0.0;
             double queryRate_1_R = 0.0;
             double queryRate_2_R = 0.0;
@@ -111,6 +116,9 @@ public class ExchangeRateFragment extends Fragment implements View.OnClickListen
                         queryRate_2_R = 1.0;
                     }
                 }
+            }
+            if (goalRate_R == 0.0) {
+                return;
             }
             BigDecimal decimal_source = BigDecimal.valueOf(source);
             BigDecimal decimal_goal = BigDecimal.valueOf(goalRate_R);
@@ -269,8 +277,10 @@ public class ExchangeRateFragment extends Fragment implements View.OnClickListen
 
             @Override
             public void onFailure(Call call, Throwable t) {
-                binding.refreshView.setRefreshing(false);
-                Toast.makeText(requireContext(), "刷新失败", Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    binding.refreshView.setRefreshing(false);
+                    Toast.makeText(requireContext(), "刷新失败", Toast.LENGTH_SHORT).show();
+                }
                 Log.e("999999", "Throwable=" + t.getMessage());
             }
         });
