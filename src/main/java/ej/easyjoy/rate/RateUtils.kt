@@ -43,13 +43,15 @@ object RateUtils {
             val inputStream: InputStream = context.assets.open(Tools.getConfigFile_1(context, "rate"))
             val inputStreamReader = InputStreamReader(inputStream)
             val skuBufferedReader = BufferedReader(inputStreamReader)
-            var line: String? = skuBufferedReader.readLine()
-            while (line != null) {
-                val split = line.split(",").toTypedArray()
-                if (split.size == 4) {
-                    list.add(TempRate(split[0], split[1], split[2], split[3]))
+            skuBufferedReader.use {
+                var line: String? = skuBufferedReader.readLine()
+                while (line != null) {
+                    val split = line.split(",").toTypedArray()
+                    if (split.size == 4) {
+                        list.add(TempRate(split[0], split[1], split[2], split[3]))
+                    }
+                    line = skuBufferedReader.readLine()
                 }
-                line = skuBufferedReader.readLine()
             }
         } catch (e: IOException) {
             e.printStackTrace()
