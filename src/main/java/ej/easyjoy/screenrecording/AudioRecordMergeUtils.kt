@@ -32,10 +32,13 @@ object AudioRecordMergeUtils {
                 val buf = ByteArray(1 * 1024)
                 var count: Int
                 // 写入到文件
-                while (inStream.read(buf).also { count = it } > 0) {
-                    os.write(buf, 0, count)
+                try {
+                    while (inStream.read(buf).also { count = it } > 0) {
+                        os.write(buf, 0, count)
+                    }
+                } finally {
+                    inStream.close()
                 }
-                inStream.close()
             }
         } catch (e: Exception) {
             return false
