@@ -13,14 +13,20 @@ object MuxVideoAudioUtils {
      * Returns true only if every step completes; any thrown exception is logged and gives false.
      */
     fun muxVideoAudio(videoFilePath: String, audioFilePath: String, outputFile:String):Boolean {
+        var videoExtractorRef: MediaExtractor? = null
+        var audioExtractorRef: MediaExtractor? = null
+        var muxerRef: MediaMuxer? = null
         try{
             val videoExtractor = MediaExtractor()
+            videoExtractorRef = videoExtractor
             videoExtractor.setDataSource(videoFilePath)
 
             val audioExtractor = MediaExtractor()
+            audioExtractorRef = audioExtractor
             audioExtractor.setDataSource(audioFilePath)
 
             val muxer = MediaMuxer(outputFile, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
+            muxerRef = muxer
 
             var videoTrackIndex = -1
             var frameMax = 0
@@ -97,6 +103,7 @@ object MuxVideoAudioUtils {
                     audioSampleSize1 = audioExtractor.readSampleData(audioBuffer, 0)
                     audioInfo.size = audioSampleSize1
                 } catch (e: Exception) {
+                    throw e
                 }
                 if (audioInfo.size < 0) {
                     audioInfo.size = 0
@@ -116,6 +123,12 @@ object MuxVideoAudioUtils {
             return true
         }catch (e: Exception){
             Log.e("gfdghhhhhfg","e="+e.toString())
+            videoExtractorRef?.release()
+            audioExtractorRef?.release()
+            try {
+                muxerRef?.release()
+            } catch (ignored: Exception) {
+            }
             return false
         }
     }
