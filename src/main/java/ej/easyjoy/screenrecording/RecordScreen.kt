@@ -13,7 +13,7 @@ internal suspend fun ScreenRecordingService.recordScreen(mMediaProjection: Media
     try {
         initMediaRecorder()
         // initMediaRecorder must run first so mMediaRecorder and its surface exist. Failures are
-        // only printed, and the later steps still run.
+        // printed, and the later steps are skipped.
         mVirtualDisplay =
             mMediaProjection.createVirtualDisplay(
                 "screen-recording-display", mWidth, mHeight, dpi,
@@ -25,6 +25,7 @@ internal suspend fun ScreenRecordingService.recordScreen(mMediaProjection: Media
         mAudioFiles!!.clear()
     } catch (e: Exception) {
         e.printStackTrace()
+        return
     }
     // The camera preview UI is shown on the main thread.
     withContext(Dispatchers.Main) {
