@@ -76,7 +76,8 @@ class ScreenRecordingCameraController private constructor(private val context: C
                 val info = Camera.CameraInfo()
                 Camera.getCameraInfo(id, info)
                 if (info.facing == facing) {
-                    camera = Camera.open(id).apply {
+                    camera = Camera.open(id)
+                    camera?.apply {
                         setPreviewTexture(surface)
                         startPreview()
                     }
