@@ -237,6 +237,9 @@ class ScreenRecordingPreviewActivity : BaseActivity() {
         }
 
         binding.shareButton.setOnClickListener {
+            if (isMuxFile) {
+                return@setOnClickListener
+            }
             if (!TextUtils.isEmpty(newFileName!!)) {
                 ScreenRecordingController.getInstance().shareRecordingVideo(this@ScreenRecordingPreviewActivity, newFileName!!)
             }
