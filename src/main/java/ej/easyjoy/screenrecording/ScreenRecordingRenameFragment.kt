@@ -43,7 +43,7 @@ class ScreenRecordingRenameFragment : DialogFragment() {
                 return@setOnClickListener
             }
             val current = file
-            if (current != null && File(current.parent, fileName + "." + current.extension).exists()) {
+            if (current != null && fileName != current.nameWithoutExtension && File(current.parent, fileName + "." + current.extension).exists()) {
                 Toast.makeText(requireContext(), "该文件名已存在", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
