@@ -280,15 +280,18 @@ class ScreenRecordingService : Service() {
         mAudioFiles?.add(part)
         audioRecord.startRecording()
         audioJob = scope.launch(Dispatchers.IO) {
-            FileOutputStream(part).use { out ->
-                val buffer = ByteArray(bufferSize)
-                while (isActive && recordState == RecordState.RECORDING) {
-                    val read = audioRecord.read(buffer, 0, buffer.size)
-                    if (read > 0) out.write(buffer, 0, read)
+            try {
+                FileOutputStream(part).use { out ->
+                    val buffer = ByteArray(bufferSize)
+                    while (isActive && recordState == RecordState.RECORDING) {
+                        val read = audioRecord.read(buffer, 0, buffer.size)
+                        if (read > 0) out.write(buffer, 0, read)
+                    }
                 }
+            } finally {
+                audioRecord.stop()
+                audioRecord.release()
             }
-            audioRecord.stop()
-            audioRecord.release()
         }
     }
 
