@@ -94,16 +94,19 @@ class ScreenRecordingVideoActivity : BaseActivity() {
             screenRecordingClearFragment.setOnItemClickListener(object :
                 ScreenRecordingClearFragment.OnItemClickListener {
                 override fun onConfirm() {
+                    val toDelete = ArrayList(mFiles!!)
                     lifecycleScope.launch(Dispatchers.IO) {
-                        for (file in mFiles!!) {
+                        for (file in toDelete) {
                             if (file.exists()) {
                                 file.delete()
                             }
                         }
-                        mFiles!!.clear()
-                        // The file deletion runs on IO, but the adapter is only refreshed on the
-                        // main thread.
-                        withContext(Dispatchers.Main) { adapter.notifyDataSetChanged() }
+                        // The file deletion runs on IO, but the list and adapter are only updated
+                        // on the main thread.
+                        withContext(Dispatchers.Main) {
+                            mFiles!!.removeAll(toDelete)
+                            adapter.notifyDataSetChanged()
+                        }
                     }
                 }
             })
@@ -136,14 +139,16 @@ class ScreenRecordingVideoActivity : BaseActivity() {
                 screenRecordingRenameFragment.setOnItemClickListener(object :
                     ScreenRecordingRenameFragment.OnItemClickListener {
                     override fun onConfirm(fileName: String) {
-                        mFiles!!.remove(file)
                         val fileNameStr = file.name
                         val index = fileNameStr.lastIndexOf(".")
                         // The substring keeps the dot, so only the base name changes. For example,
                         // "rec.mp4" renamed to "clip" becomes "clip.mp4" in the same folder.
                         val formatName = fileNameStr.substring(index)
                         val newFile = File(file.parent + "/" + fileName + formatName)
-                        file.renameTo(newFile)
+                        if (!file.renameTo(newFile)) {
+                            return
+                        }
+                        mFiles!!.remove(file)
                         // The renamed file goes to the top of the list instead of its sorted
                         // position.
                         mFiles!!.add(0, newFile)
