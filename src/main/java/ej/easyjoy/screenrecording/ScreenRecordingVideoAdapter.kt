@@ -72,8 +72,8 @@ class ScreenRecordingVideoAdapter :
 
             binding.pathView.text = file.name
 
+            val retriever = MediaMetadataRetriever()
             try {
-                val retriever = MediaMetadataRetriever()
                 retriever.setDataSource(file.path)
                 // METADATA_KEY_DURATION is a millisecond string. If the key is missing, the !!
                 // throws into the catch, and the size line is skipped too.
@@ -85,6 +85,8 @@ class ScreenRecordingVideoAdapter :
                     "大小：${ScreenRecordingController.getInstance().getFileMemorySize(file)}"
             } catch (e: Exception) {
                 // unreadable video: duration and size stay unset
+            } finally {
+                retriever.release()
             }
 
             // Handlers are replaced on every bind so a recycled holder always reports its current
