@@ -168,6 +168,7 @@ class ScreenRecordingPreviewActivity : BaseActivity() {
                         val pcmEncoderAAC = PCMEncoderAAC()
                         pcmEncoderAAC.init()
                         pcmEncoderAAC.toEncoderAAC(merFile, aacFile)
+                        merFile.delete()
                         // 音视频混合
                         if (aacFile.exists()) {
                             // On success the video-only source is deleted and newFileName is

@@ -49,6 +49,9 @@ internal suspend fun ScreenRecordingService.stopRecordingWork() {
         val pcmEncoderAAC = PCMEncoderAAC()
         pcmEncoderAAC.init()
         pcmEncoderAAC.toEncoderAAC(pcmFile, aacFile)
+        if (pcmFile.exists()) {
+            pcmFile.delete()
+        }
         withContext(Dispatchers.Main) {
             stopStep3()
         }
