@@ -322,6 +322,11 @@ class SpeechActivity : BaseModuleActivity() {
         override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
             // Progress is tenths of speed, rounded to one decimal, e.g. 15 gives "1.5" and 1.5F.
             // Locale.US keeps the decimal point so toFloat can parse it in comma locales.
+            // The bar starts at 0, so anything below 1 is pushed back to the 0.1 minimum.
+            if (progress < 1) {
+                seekBar?.progress = 1
+                return
+            }
             mSpeakSpeed = String.format(Locale.US, "%.1f", progress.toFloat() / 10).toFloat()
             DataShare.putFloatValue("speech_speed_key", mSpeakSpeed)
         }
