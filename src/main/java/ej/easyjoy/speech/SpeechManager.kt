@@ -53,11 +53,11 @@ class SpeechManager {
                             // so each finished item starts the other kind, alternating text and
                             // silence.
                             if ("mute" != s) {
-                                textToSpeech!!.playSilentUtterance(betweenTime, TextToSpeech.QUEUE_FLUSH, "mute")
+                                textToSpeech?.playSilentUtterance(betweenTime, TextToSpeech.QUEUE_FLUSH, "mute")
                             } else {
                                 // The counter keeps rising, so every repeat gets a new numeric id,
                                 // never "mute".
-                                textToSpeech!!.speak(text, TextToSpeech.QUEUE_FLUSH, null, (mUtteranceId++).toString())
+                                textToSpeech?.speak(text, TextToSpeech.QUEUE_FLUSH, null, (mUtteranceId++).toString())
                             }
                         }
 
