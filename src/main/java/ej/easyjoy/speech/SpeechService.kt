@@ -131,7 +131,7 @@ class SpeechService : Service() {
                 }
             }
         }
-        return super.onStartCommand(intent, flags, startId)
+        return START_NOT_STICKY
     }
 
     override fun onBind(intent: Intent): IBinder? {
