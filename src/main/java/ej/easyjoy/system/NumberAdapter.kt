@@ -80,7 +80,7 @@ class NumberAdapter: RecyclerView.Adapter<NumberAdapter.NumberViewHolder>() {
                 else -> {
                     binding.numberTextView.setBackgroundResource(R.drawable.cal_num_button_bg_1)
                     if (number.visible) {
-                        binding.numberTextView.setImageResource(number.darkResource)
+                        binding.numberTextView.setImageResource(if (isDark) number.darkResource else number.lightResource)
                     } else {
                         binding.numberTextView.setImageResource(number.invisibleResource)
                     }
