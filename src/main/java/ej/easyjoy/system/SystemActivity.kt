@@ -219,6 +219,9 @@ class SystemActivity : BaseModuleActivity(), View.OnClickListener {
                             binding.inputView.text.toString(),
                             10
                         )
+                        if (binding.contentGroup.visibility == View.VISIBLE) {
+                            calResult(mSelected, mGoalSelected)
+                        }
                     }
                 }
                 mPopup!!.dismiss()
