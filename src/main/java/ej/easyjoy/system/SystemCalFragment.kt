@@ -71,10 +71,10 @@ class SystemCalFragment : Fragment() {
         try {
             when (operator) {
                 "-" -> {
-                    // Operands arrive in decimal. The result is narrowed to an Int, so any
+                    // Operands arrive in decimal. The result is truncated to a whole number, so any
                     // fraction is dropped, then converted back to the current base and kept as the
                     // first number so the next operator chains from it.
-                    val result = firstNumberValue.subtract(lastNumberValue).toInt().toString()
+                    val result = firstNumberValue.subtract(lastNumberValue).toBigInteger().toString()
                     val showNumbers = convertToCustomSystemNumbers(mSystemModel, result)
                     mFirstNumber = showNumbers
                     mLastNumber = null
@@ -82,7 +82,7 @@ class SystemCalFragment : Fragment() {
                     return showNumbers
                 }
                 "+" -> {
-                    val result = firstNumberValue.add(lastNumberValue).toInt().toString()
+                    val result = firstNumberValue.add(lastNumberValue).toBigInteger().toString()
                     val showNumbers = convertToCustomSystemNumbers(mSystemModel, result)
                     mFirstNumber = showNumbers
                     mLastNumber = null
@@ -90,7 +90,7 @@ class SystemCalFragment : Fragment() {
                     return showNumbers
                 }
                 "×" -> {
-                    val result = firstNumberValue.multiply(lastNumberValue).toInt().toString()
+                    val result = firstNumberValue.multiply(lastNumberValue).toBigInteger().toString()
                     val showNumbers = convertToCustomSystemNumbers(mSystemModel, result)
                     mFirstNumber = showNumbers
                     mLastNumber = null
@@ -109,7 +109,7 @@ class SystemCalFragment : Fragment() {
                     // Integer division: rounding mode 1 is ROUND_DOWN and the scale comes from the
                     // dividend, so whole-number operands give a truncated quotient, e.g. 7 ÷ 2
                     // gives 3 and -7 ÷ 2 gives -3.
-                    val result = firstNumberValue.divide(lastNumberValue, 1).toInt().toString()
+                    val result = firstNumberValue.divide(lastNumberValue, 1).toBigInteger().toString()
                     val showNumbers = convertToCustomSystemNumbers(mSystemModel, result)
                     mFirstNumber = showNumbers
                     mLastNumber = null
