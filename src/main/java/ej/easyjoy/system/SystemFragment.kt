@@ -106,6 +106,7 @@ class SystemFragment : Fragment() {
                     binding.goalChooseItemView.text = mUnitList[mGoalSelected]
                     if (!TextUtils.isEmpty(binding.inputView.text.toString())) {
                         binding.goalInputView.text = convert(mGoalSelected)
+                        calResult()
                     }
                 }
                 mPopup!!.dismiss()
