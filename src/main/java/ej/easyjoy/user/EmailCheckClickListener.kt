@@ -16,6 +16,7 @@ class EmailCheckClickListener(activity: UserInfoActivity) : View.OnClickListener
                 if (activity.user!!.emailCheck == 1) {
                     activity.binding.emailCheckView.visibility = View.GONE
                     Toast.makeText(activity, "邮箱已验证", Toast.LENGTH_SHORT).show()
+                    return
                 }
                 val emailCheckDialogFragment = EmailCheckDialogFragment()
                 // Back presses and touches outside the dialog won't dismiss it.
