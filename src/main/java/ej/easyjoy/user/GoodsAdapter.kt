@@ -65,6 +65,11 @@ class GoodsAdapter : ListAdapter<Goods, GoodsAdapter.GoodsViewHolder>(Goods.DIFF
                     // bytes on disk.
                     Glide.with(rootView.context).asGif().load(R.drawable.subscribe_tips_drawable)
                         .apply(RequestOptions().centerInside().diskCacheStrategy(DiskCacheStrategy.DATA)).into(subscribeTipsView)
+                } else {
+                    Glide.with(rootView.context).clear(goodsIconView)
+                    Glide.with(rootView.context).clear(subscribeTipsView)
+                    goodsIconView.setImageResource(R.drawable.goods_icon)
+                    subscribeTipsView.setImageDrawable(null)
                 }
                 goodsNameView.text = goods.name
                 goodsMessageView.text = goods.introduction
