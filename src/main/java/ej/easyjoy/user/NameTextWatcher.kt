@@ -15,7 +15,7 @@ class NameTextWatcher(private val activity: UserInfoActivity): TextWatcher {
         // Only real changes are reported. Empty text differs only from a non-empty name, so null
         // and "" count as equal.
         if (if (!TextUtils.isEmpty(s)) {
-                s != user.name
+                s.toString() != user.name
             } else {
                 !TextUtils.isEmpty(user.name)
         }) {
