@@ -17,7 +17,7 @@ class NicknameTextWatcher(activity: UserInfoActivity) : TextWatcher {
             // cleared while a nickname exists. Empty text against an empty nickname counts as no
             // change.
             if (!(
-                    (!TextUtils.isEmpty(s) && s != activity.user!!.nickname)
+                    (!TextUtils.isEmpty(s) && s.toString() != activity.user!!.nickname)
                             || (TextUtils.isEmpty(s) && !TextUtils.isEmpty(activity.user!!.nickname)))) {
                 return
             }
