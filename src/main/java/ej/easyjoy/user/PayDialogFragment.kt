@@ -248,6 +248,7 @@ class PayDialogFragment : BottomSheetDialogFragment() {
         // dismissAllowingStateLoss also works after the state has been saved.
         if (waitDialogFragment != null && waitDialogFragment!!.dialog != null) {
             waitDialogFragment!!.dismissAllowingStateLoss()
+            waitDialogFragment = null
         }
     }
 
