@@ -12,13 +12,13 @@ import kotlinx.coroutines.withContext
 internal class UpdatePasswordActivityOnCreate8(private val activity: UpdatePasswordActivity, private val userToken: String) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The checks run in order and only the first failure is shown: an empty field, then
-        // password1View's format, then a mismatch between the second and third fields.
+        // password2View's format, then a mismatch between the second and third fields.
         if (TextUtils.isEmpty(activity.binding.password1View.text.toString()) ||
                 TextUtils.isEmpty(activity.binding.password2View.text.toString()) ||
                 TextUtils.isEmpty(activity.binding.password3View.text.toString())) {
             Toast.makeText(activity, "密码不能为空", Toast.LENGTH_SHORT).show()
         }
-        else if (activity.binding.password1View.text.toString().length < 6 || !StringUtils.isLetterDigit(activity.binding.password1View.text.toString())) {
+        else if (activity.binding.password2View.text.toString().length < 6 || !StringUtils.isLetterDigit(activity.binding.password2View.text.toString())) {
             Toast.makeText(activity, "密码格式不正确", Toast.LENGTH_SHORT).show()
         }
         else if (activity.binding.password2View.text.toString() != activity.binding.password3View.text.toString()) {
