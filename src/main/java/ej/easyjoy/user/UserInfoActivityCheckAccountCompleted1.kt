@@ -1,6 +1,7 @@
 package ej.easyjoy.user
 
 import android.text.TextUtils
+import android.util.Log
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import ej.easyjoy.cal.constant.DataShare
@@ -38,6 +39,7 @@ fun UserInfoActivity.checkAccountCompleted(state: Int){
                             activity.showWaitDialog()
                             activity.lifecycleScope.launch(Dispatchers.IO){
                                 var body: AccountCompleteResult? = null
+                                var failed = false
                                 try {
                                     // The same password is sent in both of the last two fields of
                                     // AccountCompleteInfo.
@@ -48,11 +50,12 @@ fun UserInfoActivity.checkAccountCompleted(state: Int){
                                             password
                                         )
                                     ).execute()
-                                    // Any exception leaves body null, which ends in the
-                                    // phone-or-password toast below.
+                                    // Any exception leaves body null and is reported as a
+                                    // network error below.
                                     body = execute.body()
                                 } catch (e: Exception) {
-
+                                    Log.e("UserInfoActivity", "account complete request failed", e)
+                                    failed = true
                                 }
                                 if (body != null && !TextUtils.isEmpty(body.result.token)) {
                                     // Both deletes read the stored token before it is overwritten,
@@ -74,6 +77,8 @@ fun UserInfoActivity.checkAccountCompleted(state: Int){
                                             dialog.dismiss()
                                             Toast.makeText(activity, "已完善账号", Toast.LENGTH_SHORT).show()
                                         }
+                                    }else if (failed){
+                                        Toast.makeText(activity, "网络异常", Toast.LENGTH_SHORT).show()
                                     }else{
                                         Toast.makeText(activity, "请确认手机号或密码是否正确", Toast.LENGTH_SHORT).show()
                                     }
