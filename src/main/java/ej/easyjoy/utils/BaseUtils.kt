@@ -96,6 +96,7 @@ object BaseUtils {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            return
         } finally {
             try {
                 // out stays null if the file could not be opened, so both calls are skipped.
