@@ -24,9 +24,11 @@ public class HttpUtils {
             URL url = new URL(path);
             HttpURLConnection urlConnection = (HttpURLConnection) url
                     .openConnection();
+            try {
             urlConnection.setRequestMethod("GET");
             if (urlConnection.getResponseCode() == 200) {
                 InputStream is = urlConnection.getInputStream();
+                try {
                 InputStreamReader targetStreamReader = new InputStreamReader(is);
                 BufferedReader reader = new BufferedReader(targetStreamReader);
                 String nextLine;
@@ -35,9 +37,13 @@ public class HttpUtils {
                     // Process the line
                     result += nextLine+"\n";
                 }
-                is.close();
+                } finally {
+                    is.close();
+                }
             }
-            urlConnection.disconnect();
+            } finally {
+                urlConnection.disconnect();
+            }
         } catch (IOException e1) {
             e1.printStackTrace();
         }
