@@ -69,7 +69,7 @@ public final class AdapterHistoryLayoutBinding implements ViewBinding {
     missingId: {
       // Lookup order decides the reported name. A layout missing both root and time reports only
       // root.
-      id = R.id.root;
+      id = ej.easyjoy.wxpay.cn.R.id.root;
       missingName = "root";
       LinearLayout root = rootView.findViewById(id);
       if (root == null) {
