@@ -94,7 +94,7 @@ public final class AdapterNormalLicensePlateLayoutBinding implements ViewBinding
       }
 
       missingName = "codeView";
-      TextView codeView = (TextView) rootView.findViewById(ej.easyjoy.toolsbox.cn.R.id.code_view);
+      TextView codeView = (TextView) rootView.findViewById(R.id.code_view);
       if (codeView == null) {
         break missingId;
       }
