@@ -76,7 +76,7 @@ public final class AdapterPoetryLayoutBinding implements ViewBinding {
     // absent.
     missingId: {
       missingName = "authorView";
-      TextView authorView = (TextView) rootView.findViewById(R.id.author_view);
+      TextView authorView = (TextView) rootView.findViewById(ej.easyjoy.wxpay.cn.R.id.author_view);
       if (authorView == null) {
         break missingId;
       }
