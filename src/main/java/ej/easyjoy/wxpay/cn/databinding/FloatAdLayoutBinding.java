@@ -68,8 +68,9 @@ public final class FloatAdLayoutBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "adContainer";
-      // A bare R here is the toolsbox R class, unlike the two lookups below.
-      LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.ad_container);
+      // The wxpay R class is written fully qualified here, as in the two lookups below.
+      LinearLayout adContainer =
+          (LinearLayout) rootView.findViewById(ej.easyjoy.wxpay.cn.R.id.ad_container);
       if (adContainer == null) {
         break missingId;
       }
