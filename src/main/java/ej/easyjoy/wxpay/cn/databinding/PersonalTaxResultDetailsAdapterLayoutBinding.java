@@ -92,7 +92,7 @@ public final class PersonalTaxResultDetailsAdapterLayoutBinding implements ViewB
     String name;
     // Each break follows the assignment of name, so the exception names the view that failed.
     missingId: {
-      id = R.id.money_view;
+      id = ej.easyjoy.wxpay.cn.R.id.money_view;
       name = "moneyView";
       TextView moneyView = rootView.findViewById(id);
       if (moneyView == null) {
