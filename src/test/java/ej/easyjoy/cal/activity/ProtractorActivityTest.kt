@@ -32,15 +32,17 @@ class ProtractorActivityTest {
         val bitmap = Bitmap.createBitmap(activity.window.decorView.width, activity.window.decorView.height, Bitmap.Config.ARGB_8888)
         activity.window.decorView.draw(Canvas(bitmap))
 
+        // The first ray now runs from the pivot, 21dp in from the left, through the finger.
         // The second ray stays where it began, at atan(h/4 / w) above the level.
-        val first = Math.toDegrees(Math.atan(((toY - h / 2) / toX).toDouble()))
+        val pivot = 21 * view.resources.displayMetrics.density
+        val first = Math.toDegrees(Math.atan(((toY - h / 2) / (toX - pivot)).toDouble()))
         val second = Math.toDegrees(Math.atan((h / 4 / w).toDouble()))
         assertEquals(DecimalFormat("0.0").format(first + second) + "°", activity.binding.valueView.text.toString())
     }
 
     @Test
     fun draggingARayShowsTheAngleBetweenTheRays() {
-        // The first ray starts level through the middle; a finger on it moves it down to 45°.
+        // The first ray starts level through the middle; a finger on it moves it down.
         dragShows(w / 4, h / 2 + w / 4)
     }
 
