@@ -69,6 +69,14 @@ class CalEngineRulesTest {
     }
 
     @Test
+    fun aPowerAppliesToTheFunctionResult() {
+        val page = page(1, R.id.kx_fragment)
+        // sin(30°)^2 is 0.5 squared, not sin(900°).
+        page.type(R.id.sin, R.id.three, R.id.zero, R.id.brackets, R.id.square, R.id.two, R.id.equal)
+        assertEquals("=0.25", page.text(R.id.result_view))
+    }
+
+    @Test
     fun fractionPageRefusesDivisionByZero() {
         val page = page(2, R.id.fraction_fragment)
         page.type(R.id.one, R.id.divide, R.id.zero, R.id.equal)
