@@ -111,6 +111,16 @@ class BookingTest {
     }
 
     @Test
+    fun aLoneDecimalPointIsNotSaved() {
+        val home = openHome()
+        for ((tab, kind) in listOf("支出" to "餐饮", "收入" to "奖金")) {
+            val edit = add(home.get(), tab, kind, ".")
+            assertEquals("您未输入金额", ShadowToast.getTextOfLatestToast())
+            assertFalse(edit.isFinishing)
+        }
+    }
+
+    @Test
     fun eachMonthListsItsOwnRecords() {
         val lastMonth = Calendar.getInstance().apply { add(Calendar.MONTH, -1); set(Calendar.DAY_OF_MONTH, 15) }
         seed(
