@@ -25,4 +25,12 @@ class Upper2ActivityTest {
         }
         assertEquals("壹仟贰佰叁拾肆圆伍角", activity.findViewById<TextView>(R.id.result).text.toString())
     }
+
+    @Test
+    fun digitsBeyondTheLargestUnitAreRefused() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), Upper2Activity::class.java)
+        val activity = Robolectric.buildActivity(Upper2Activity::class.java, intent).setup().visible().get()
+        repeat(17) { Screens.tap(activity.findViewById(R.id.number_1)) }
+        assertEquals("1".repeat(16), activity.findViewById<TextView>(R.id.input).text.toString())
+    }
 }
