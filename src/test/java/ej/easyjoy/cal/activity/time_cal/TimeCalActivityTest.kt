@@ -104,6 +104,17 @@ class TimeCalActivityTest {
     }
 
     @Test
+    fun aSpanFromTheLastDayOfAMonthNeverGoesNegative() {
+        open()
+        val between = page(0) as TimeBetweenFragment
+        val b = between.binding
+        pick(between, b.startTimeGroup, 2023, 1, 31, 0, 0)
+        pick(between, b.endTimeGroup, 2023, 4, 29, 0, 0)
+        Screens.tap(b.calButton)
+        assertEquals("0年2月29天0小时0分", text(b.totalTimeView))
+    }
+
+    @Test
     fun aMomentPlusOrMinusASpan() {
         open()
         tab(timeCal.binding.timeGetTitleGroup)
