@@ -48,5 +48,11 @@ class ExchangeRateAmountTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertEquals("724", activity.findViewById<TextView>(R.id.query_value_view_1).text.toString())
         assertEquals("92", activity.findViewById<TextView>(R.id.query_value_view_2).text.toString())
+
+        // An emptied amount converts to nothing instead of stopping the app.
+        activity.findViewById<EditText>(R.id.goal_value_view).setText("")
+        Screens.tap(Fingers.withText(activity.window.decorView, "换算")!!)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals("", activity.findViewById<TextView>(R.id.query_value_view_1).text.toString())
     }
 }
