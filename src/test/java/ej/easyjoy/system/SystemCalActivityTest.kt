@@ -70,6 +70,8 @@ class SystemCalActivityTest {
         assertEquals("=FF", fragment.binding.resultView.text.toString())
         fragment.type("7÷2=", keys)
         assertEquals("=3", fragment.binding.resultView.text.toString())
+        fragment.type("FFFFFFFF×2=", keys)
+        assertEquals("=1FFFFFFFE", fragment.binding.resultView.text.toString())
         fragment.type("1÷0=", keys)
         assertEquals("=0不能作除数", fragment.binding.resultView.text.toString())
     }
