@@ -90,11 +90,22 @@ class LookUpTest {
 
     @Test
     fun aCitysTimeZone() {
-        val activity = open(ShiQuActivity::class.java)
-        search(activity, R.id.search_content_view, "Tokyo")
-        Screens.tap(Fingers.withText(activity.findViewById(R.id.recycler_view), "Tokyo")!!)
-        Screens.settle(200)
-        assertTrue(dialogTexts(activity).contains("UTC+9"))
+        // A phone set to UTC, not to China's UTC+8, still shows Tokyo's own clock.
+        val deviceZone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC"))
+        try {
+            val tokyo = java.text.SimpleDateFormat("yyyy年MM月dd日 HH:mm").apply { timeZone = java.util.TimeZone.getTimeZone("GMT+9") }
+            val before = tokyo.format(java.util.Date())
+            val activity = open(ShiQuActivity::class.java)
+            search(activity, R.id.search_content_view, "Tokyo")
+            Screens.tap(Fingers.withText(activity.findViewById(R.id.recycler_view), "Tokyo")!!)
+            Screens.settle(200)
+            assertTrue(dialogTexts(activity).contains("UTC+9"))
+            val shown = dialogTexts(activity)
+            assertTrue(shown.toString(), shown.contains(before) || shown.contains(tokyo.format(java.util.Date())))
+        } finally {
+            java.util.TimeZone.setDefault(deviceZone)
+        }
     }
 
     @Test
