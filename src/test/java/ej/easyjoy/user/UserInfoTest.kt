@@ -12,6 +12,7 @@ import ej.easyjoy.wxpay.cn.Screens
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,6 +81,14 @@ class UserInfoTest {
         val token = DataShare.getString("cal_user_token_key", "")
         val server = NetManager.getUserHttpService().getUserInfo(token, GlobalInfoManager.getInstance().getGlobalParams(context)).execute().body()!!
         assertEquals("小明", server.result!!.nickname)
+    }
+
+    @Test
+    fun anUntouchedProfileHasNothingToSave() {
+        val profile = openProfile()
+        Screens.tap(profile.binding.confirmButton)
+        Screens.settle(1500)
+        assertNotEquals("修改成功", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
