@@ -76,7 +76,7 @@ class UserPasswordTest {
         typePasswords(activity, "abc123", "", "")
         Screens.tap(activity.binding.updateButton)
         assertEquals("密码不能为空", ShadowToast.getTextOfLatestToast())
-        typePasswords(activity, "abcdef", "xyz789", "xyz789")
+        typePasswords(activity, "abc123", "abcdef", "abcdef")
         Screens.tap(activity.binding.updateButton)
         assertEquals("密码格式不正确", ShadowToast.getTextOfLatestToast())
         typePasswords(activity, "abc123", "xyz789", "xyz780")
