@@ -159,6 +159,15 @@ class MirrorTest {
     }
 
     @Test
+    fun withoutPermissionTheFlashAndPauseButtonsLeaveTheScreenAsItIs() {
+        val refused = open()
+        Screens.tap(refused.binding.flashLightButton)
+        Screens.tap(refused.binding.previewPauseGroup)
+        assertFalse(refused.isFinishing)
+        assertEquals(0, refused.binding.mirrorLayout.childCount)
+    }
+
+    @Test
     fun shakeToOpenRunsOnlyWithItsPermissionsAndAShakeOpensTheMirror() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val sensorManager = app.getSystemService(SensorManager::class.java)
