@@ -93,6 +93,19 @@ class SoundTestActivityTest {
     }
 
     @Test
+    fun aLoneDecimalPointIsNoCalibration() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        hear(100)
+        val activity = open()
+        Screens.tap(activity.findViewById(R.id.right_button))
+        Screens.tap(Drags.findOnScreen(R.id.calibration_menu))
+        Drags.findOnScreen<EditText>(R.id.num_view).setText(".")
+        Screens.tap(Drags.findOnScreen(R.id.confirm_button))
+        Screens.settle(400)
+        assertEquals("40.0", reading(activity))
+    }
+
+    @Test
     fun withoutTheMicrophoneNothingIsMeasured() {
         hear(100)
         val activity = open()
