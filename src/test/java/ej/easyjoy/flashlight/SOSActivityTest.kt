@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.hardware.camera2.CameraManager
 import android.os.Looper
+import android.view.KeyEvent
 import android.widget.LinearLayout
 import org.robolectric.RuntimeEnvironment
 import ej.easyjoy.wxpay.cn.R
@@ -76,6 +77,18 @@ class SOSActivityTest {
         }
         val onTimes = runs.filter { it.first }.map { it.second }
         assertEquals(listOf(1000, 1000, 1000, 2000, 2000, 2000, 1000, 1000, 1000), onTimes)
+        assertFalse(shadowOf(cameraManager).getTorchMode("0"))
+    }
+
+    @Test
+    fun leavingDuringSosLeavesTheTorchOff() {
+        val controller = Robolectric.buildActivity(SOSActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), SOSActivity::class.java)).setup()
+        Screens.tap(controller.get().findViewById(R.id.sos_off_on))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        controller.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertFalse(shadowOf(cameraManager).getTorchMode("0"))
     }
 
