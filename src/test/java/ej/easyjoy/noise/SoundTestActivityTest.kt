@@ -3,9 +3,16 @@ package ej.easyjoy.noise
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewConfiguration
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ListView
+import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import ej.easyjoy.wxpay.cn.Drags
 import ej.easyjoy.wxpay.cn.R
@@ -23,6 +30,7 @@ import org.robolectric.annotation.Config
 import android.media.AudioRecord
 import android.os.Environment
 import java.io.File
+import java.time.Duration
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
@@ -77,6 +85,31 @@ class SoundTestActivityTest {
         assertEquals(1, list.childCount)
         Screens.tap(list.getChildAt(0).findViewById(R.id.root))
         assertEquals(40.0f, shadowOf(activity).nextStartedActivity.getFloatExtra("result_data_max", 0f))
+    }
+
+    @Test
+    fun aLongPressOnAMeasurementAsksToDeleteItAndOpensNoReport() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        hear(100)
+        val activity = open()
+        Screens.tap(activity.noiseBinding.startTest)
+        Screens.settle(400)
+        Screens.tap(activity.noiseBinding.startTest)
+        shadowOf(activity).nextStartedActivity
+        Screens.tap(activity.findViewById(R.id.right_button))
+        Screens.tap(Drags.findOnScreen(R.id.history_menu))
+
+        // a finger held on the row past the long-press time, then lifted
+        val row = activity.findViewById<ListView>(R.id.list_view).getChildAt(0).findViewById<View>(R.id.root)
+        val r = Rect()
+        row.getGlobalVisibleRect(r)
+        val t = SystemClock.uptimeMillis()
+        row.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200L))
+        row.rootView.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0))
+        Screens.settle(0)
+        assertEquals("确定", Drags.findOnScreen<TextView>(R.id.confirm_button).text.toString())
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test
