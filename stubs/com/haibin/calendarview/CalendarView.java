@@ -78,8 +78,8 @@ public class CalendarView extends FrameLayout {
         monthLayout.addView(weekBar);
         monthPager = new ViewPager(context);
         monthPager.setId(View.generateViewId());
-        monthLayout.addView(monthPager, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, monthHeight));
-        addView(monthLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        monthLayout.addView(monthPager, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
+        addView(monthLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
         yearPager = new ViewPager(context);
         yearPager.setId(View.generateViewId());

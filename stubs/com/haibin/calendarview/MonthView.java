@@ -81,9 +81,11 @@ public abstract class MonthView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP && items != null && mItemWidth > 0 && mItemHeight > 0) {
-            int column = Math.min(6, (int) (event.getX() / mItemWidth));
-            int row = Math.min(5, (int) (event.getY() / mItemHeight));
+        int itemWidth = getWidth() / 7;
+        int itemHeight = getHeight() / 6;
+        if (event.getAction() == MotionEvent.ACTION_UP && items != null && itemWidth > 0 && itemHeight > 0) {
+            int column = Math.min(6, (int) (event.getX() / itemWidth));
+            int row = Math.min(5, (int) (event.getY() / itemHeight));
             performClick();
             calendarView.onDayClicked(items.get(row * 7 + column));
         }
