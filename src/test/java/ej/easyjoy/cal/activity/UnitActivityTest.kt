@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The conversion screen as the home grid opens it (ModuleFragment.toIntentModule: config, title,
@@ -30,6 +31,7 @@ class UnitActivityTest {
 
     private lateinit var page: View
     private lateinit var fragment: Fragment
+    private lateinit var controller: ActivityController<UnitActivity>
 
     private fun open(config: String?, title: Int, model: Int, pageIndex: Int) {
         val context = RuntimeEnvironment.getApplication()
@@ -37,9 +39,13 @@ class UnitActivityTest {
         if (config != null) intent.putExtra("config", config)
         intent.putExtra("title", context.getString(title))
         intent.putExtra("convert_model", model)
-        val activity = Robolectric.buildActivity(UnitActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(UnitActivity::class.java, intent).setup()
+        showPage(pageIndex)
+    }
+
+    private fun showPage(pageIndex: Int) {
         Screens.settle(300)
-        fragment = activity.supportFragmentManager.findFragmentByTag("android:switcher:${R.id.view_pager}:$pageIndex")!!
+        fragment = controller.get().supportFragmentManager.findFragmentByTag("android:switcher:${R.id.view_pager}:$pageIndex")!!
         page = fragment.requireView()
     }
 
@@ -145,5 +151,16 @@ class UnitActivityTest {
         Screens.tap(page.findViewById(R.id.number_cal_view))
         assertTrue(list.isShown)
         assertTrue(Screens.visibleTexts(list).containsAll(listOf("开氏度[K]：", "233.15")))
+    }
+
+    @Test
+    fun aTurnedScreenKeepsThePagesUnits() {
+        val temperature = convert("wd_config", R.string.item_wdhs, 9, 4, "摄氏度[°C]", "华氏度[°F]", "100")
+        controller.recreate()
+        showPage(4)
+        choose(R.id.show_layout, "摄氏度[°C]")
+        choose(R.id.goal_show_layout, "华氏度[°F]")
+        type("100")
+        assertEquals(temperature, goal())
     }
 }
