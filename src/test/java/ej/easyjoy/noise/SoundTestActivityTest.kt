@@ -31,6 +31,7 @@ import android.media.AudioRecord
 import android.os.Environment
 import java.io.File
 import java.time.Duration
+import java.util.Locale
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
@@ -85,6 +86,23 @@ class SoundTestActivityTest {
         assertEquals(1, list.childCount)
         Screens.tap(list.getChildAt(0).findViewById(R.id.root))
         assertEquals(40.0f, shadowOf(activity).nextStartedActivity.getFloatExtra("result_data_max", 0f))
+    }
+
+    @Test
+    fun aMeasurementInACommaLocaleIsReported() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+            hear(100)
+            val activity = open()
+            Screens.tap(activity.noiseBinding.startTest)
+            Screens.settle(400)
+            Screens.tap(activity.noiseBinding.startTest)
+            assertEquals(40.0f, shadowOf(activity).nextStartedActivity.getFloatExtra("result_data_ave", 0f))
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test
