@@ -24,7 +24,9 @@ import ej.easyjoy.booking.widget.CustomDatePicker
 import ej.easyjoy.wxpay.cn.R
 import ej.easyjoy.wxpay.cn.databinding.FragmentPayBinding
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
+import java.util.Locale
 
 /**
  * Screen for entering an expense: the amount, note, date, account and kind are written into
@@ -115,7 +117,7 @@ class PayFragment: BaseFragment() {
         // A new record starts at -1.0, so the amount field stays empty. A positive amount shows
         // two decimals, e.g. 12.5 as "12.50".
         if(record!!.money > 0) {
-            requireView().findViewById<EditText>(R.id.money_view).setText(DecimalFormat("#.00").format(record!!.money))
+            requireView().findViewById<EditText>(R.id.money_view).setText(DecimalFormat("#.00", DecimalFormatSymbols(Locale.US)).format(record!!.money))
         }
         // Puts the cursor after any prefilled amount.
         requireView().findViewById<EditText>(R.id.money_view).setSelection(requireView().findViewById<EditText>(R.id.money_view).text.toString().length)
@@ -128,7 +130,7 @@ class PayFragment: BaseFragment() {
 
         requireView().findViewById<LinearLayout>(R.id.date_group).setOnClickListener {
             CustomDatePicker.Builder(requireContext())
-                .setDate(year, month, day)
+                .setDate(record!!.date!!.substring(0, 4), record!!.date!!.substring(4, 6), record!!.date!!.substring(6, 8))
                 .setOnTimePickerValueChangeListener {
                         vYear, vMonth, vDay ->
                     dataList.clear()
@@ -253,7 +255,7 @@ class PayFragment: BaseFragment() {
 
             // An empty or zero amount is rejected before anything is written.
             if(requireView().findViewById<EditText>(R.id.money_view).text.isNullOrEmpty() ||
-                requireView().findViewById<EditText>(R.id.money_view).text.toString().toDouble() == 0.toDouble()
+                (requireView().findViewById<EditText>(R.id.money_view).text.toString().toDoubleOrNull() ?: 0.0) == 0.toDouble()
             ) {
                 Toast.makeText(requireContext(), "您未输入金额", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
@@ -261,19 +263,20 @@ class PayFragment: BaseFragment() {
 
             // The record is filled and handed to addRecord on a separate thread. The activity is
             // finished right away without waiting for it.
+            val moneyText = requireView().findViewById<EditText>(R.id.money_view).text.toString()
+            val tipsText = requireView().findViewById<EditText>(R.id.tips_view).text.toString()
             Thread(Runnable {
                 record!!.account = chooseAccount
                 record!!.tag = "支出"
-                val moneyText = requireView().findViewById<EditText>(R.id.money_view).text.toString()
                 if(moneyText.isEmpty()) {
                     record!!.money = 0.0
                 }else {
-                    record!!.money = requireView().findViewById<EditText>(R.id.money_view).text.toString().toDouble()
+                    record!!.money = moneyText.toDouble()
                 }
 
                 // The chosen kind is stored by its position value.
                 record!!.type = mChooseKind!!.position
-                record!!.tips = requireView().findViewById<EditText>(R.id.tips_view).text.toString()
+                record!!.tips = tipsText
 
                 homeViewModel!!.addRecord(record!!)
             }).start()
