@@ -46,16 +46,16 @@ class UpdatePasswordActivity : BaseModuleActivity() {
         val userToken = DataShare.getString("cal_user_token_key", "")
         binding.vipTipsImageView.visibility = if (isVip) View.VISIBLE else View.GONE
         lifecycleScope.launch(Dispatchers.IO) {
-            UpdatePasswordActivityOnCreate1(this@UpdatePasswordActivity, userToken).load()
+            UpdatePasswordUserLoader(this@UpdatePasswordActivity, userToken).load()
         }
-        binding.password1View.addTextChangedListener(UpdatePasswordActivityOnCreate2(this))
-        binding.password2View.addTextChangedListener(UpdatePasswordActivityOnCreate3(this))
-        binding.password3View.addTextChangedListener(UpdatePasswordActivityOnCreate4(this))
-        binding.checkPasswordShow1View.setOnCheckedChangeListener(UpdatePasswordActivityOnCreate5(this))
-        binding.checkPasswordShow2View.setOnCheckedChangeListener(UpdatePasswordActivityOnCreate6(this))
-        binding.checkPasswordShow3View.setOnCheckedChangeListener(UpdatePasswordActivityOnCreate7(this))
-        binding.updateButton.setOnClickListener(UpdatePasswordActivityOnCreate8(this, userToken))
-        binding.forgetPasswordButton.setOnClickListener(UpdatePasswordActivityOnCreate9(this))
+        binding.password1View.addTextChangedListener(Password1TextWatcher(this))
+        binding.password2View.addTextChangedListener(Password2TextWatcher(this))
+        binding.password3View.addTextChangedListener(Password3TextWatcher(this))
+        binding.checkPasswordShow1View.setOnCheckedChangeListener(PasswordShow1CheckedListener(this))
+        binding.checkPasswordShow2View.setOnCheckedChangeListener(PasswordShow2CheckedListener(this))
+        binding.checkPasswordShow3View.setOnCheckedChangeListener(PasswordShow3CheckedListener(this))
+        binding.updateButton.setOnClickListener(UpdatePasswordClickListener(this, userToken))
+        binding.forgetPasswordButton.setOnClickListener(ForgetPasswordClickListener(this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

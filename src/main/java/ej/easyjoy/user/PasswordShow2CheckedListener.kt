@@ -6,7 +6,7 @@ import android.widget.CompoundButton
 /**
  * While checked, password2View shows plain text; otherwise it is masked.
  */
-internal class UpdatePasswordActivityOnCreate6(private val activity: UpdatePasswordActivity) : CompoundButton.OnCheckedChangeListener{
+internal class PasswordShow2CheckedListener(private val activity: UpdatePasswordActivity) : CompoundButton.OnCheckedChangeListener{
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         if (isChecked) {
             activity.binding.password2View.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import ej.easyjoy.wxpay.cn.R
 
-internal class UpdatePasswordActivityOnCreate3(private val activity: UpdatePasswordActivity) : TextWatcher {
+internal class Password1TextWatcher(private val activity: UpdatePasswordActivity) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Highlights the update button once this field has text. Clearing the field never restores

@@ -6,7 +6,7 @@ import android.widget.CompoundButton
 /**
  * While checked, password1View shows plain text; otherwise it is masked.
  */
-internal class UpdatePasswordActivityOnCreate5(private val activity: UpdatePasswordActivity) : CompoundButton.OnCheckedChangeListener{
+internal class PasswordShow1CheckedListener(private val activity: UpdatePasswordActivity) : CompoundButton.OnCheckedChangeListener{
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         if (isChecked) {
             activity.binding.password1View.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Shows the nickname and avatar for userToken. userViewModel and the returned user must both be
  * non-null, or load throws.
  */
-class UpdatePasswordActivityOnCreate1 internal constructor(private val activity: UpdatePasswordActivity, private val userToken: String) {
+class UpdatePasswordUserLoader internal constructor(private val activity: UpdatePasswordActivity, private val userToken: String) {
     suspend fun load() {
         // Runs on the caller's dispatcher; only the view updates switch to Main.
         val userTemp = activity.userViewModel!!.getUserByToken(userToken)

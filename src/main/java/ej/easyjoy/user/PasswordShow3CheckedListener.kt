@@ -6,7 +6,7 @@ import android.widget.CompoundButton
 /**
  * While checked, password3View shows plain text; otherwise it is masked.
  */
-internal class UpdatePasswordActivityOnCreate7(private val activity: UpdatePasswordActivity) : CompoundButton.OnCheckedChangeListener{
+internal class PasswordShow3CheckedListener(private val activity: UpdatePasswordActivity) : CompoundButton.OnCheckedChangeListener{
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         if (isChecked) {
             activity.binding.password3View.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class UpdatePasswordActivityOnCreate8(private val activity: UpdatePasswordActivity, private val userToken: String) : View.OnClickListener {
+internal class UpdatePasswordClickListener(private val activity: UpdatePasswordActivity, private val userToken: String) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The checks run in order and only the first failure is shown: an empty field, then
         // password2View's format, then a mismatch between the second and third fields.
