@@ -18,7 +18,7 @@ import ej.easyjoy.vo.LoginModel
 import ej.easyjoy.vo.LogoutResult
 import ej.easyjoy.vo.PasswordInfo
 import ej.easyjoy.vo.PasswordInfoResponse
-import ej.easyjoy.vo.PasswordInfo_1
+import ej.easyjoy.vo.ResetPasswordInfo
 import ej.easyjoy.vo.QQResponse
 import ej.easyjoy.vo.RateResult
 import ej.easyjoy.vo.SignInInfo
@@ -111,7 +111,7 @@ interface UserHttpService {
     @POST("api/user/resetUserPwd")
     @Headers("content-type: application/json", "encrypted:true")
     fun resetPassword(@Header("globalParams") globalParams: String,
-                       @Body userPassword: PasswordInfo_1): Call<PasswordInfoResponse>
+                       @Body userPassword: ResetPasswordInfo): Call<PasswordInfoResponse>
 
     @POST("api/user/saveFeedback")
     @Headers("content-type: application/json", "encrypted:true")

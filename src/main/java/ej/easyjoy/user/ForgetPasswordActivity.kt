@@ -10,7 +10,7 @@ import ej.easyjoy.base.BaseModuleActivity
 import ej.easyjoy.manager.GlobalInfoManager
 import ej.easyjoy.net.NetManager
 import ej.easyjoy.vo.CheckAccountInfo
-import ej.easyjoy.vo.PasswordInfo_1
+import ej.easyjoy.vo.ResetPasswordInfo
 import ej.easyjoy.wxpay.cn.databinding.ActivityForgetPassword1Binding
 import ej.easyjoy.wxpay.cn.databinding.ActivityForgetPassword2Binding
 import kotlinx.coroutines.Dispatchers
@@ -79,12 +79,12 @@ class ForgetPasswordActivity : BaseModuleActivity() {
             } else if (password != binding2.password2View.text.toString()) {
                 Toast.makeText(this, "两次密码输入不一致", Toast.LENGTH_SHORT).show()
             } else {
-                resetPassword(PasswordInfo_1(account, code, password))
+                resetPassword(ResetPasswordInfo(account, code, password))
             }
         }
     }
 
-    private fun resetPassword(info: PasswordInfo_1) {
+    private fun resetPassword(info: ResetPasswordInfo) {
         lifecycleScope.launch(Dispatchers.IO) {
             val result = try {
                 NetManager.getUserHttpService().resetPassword(
