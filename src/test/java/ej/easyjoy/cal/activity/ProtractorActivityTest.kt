@@ -32,7 +32,7 @@ class ProtractorActivityTest {
         val bitmap = Bitmap.createBitmap(activity.window.decorView.width, activity.window.decorView.height, Bitmap.Config.ARGB_8888)
         activity.window.decorView.draw(Canvas(bitmap))
 
-        // The first ray now runs from the pivot, 21dp in from the left, through the finger.
+        // The first ray runs from the pivot, 21dp in from the left, through the finger.
         // The second ray stays where it began, at atan(h/4 / w) above the level.
         val pivot = 21 * view.resources.displayMetrics.density
         val first = Math.toDegrees(Math.atan(((toY - h / 2) / (toX - pivot)).toDouble()))
