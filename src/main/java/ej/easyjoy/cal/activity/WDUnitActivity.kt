@@ -9,7 +9,6 @@ import android.text.TextWatcher
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ArrayAdapter
 import android.widget.EditText
@@ -156,7 +155,7 @@ class WDUnitActivity : BaseModuleActivity(), View.OnClickListener {
         val adManager = AdManager.getInstance()
         mBannerAd = adManager.showGMBannerAd(
             this,
-            findViewById<LinearLayout>(R.id.banner_group) as ViewGroup,
+            findViewById<LinearLayout>(R.id.banner_group),
             "947040845", object : AdListener() {
                 // A failed or closed banner hides its container so it takes no space.
                 override fun adError(errorStr: String) {

@@ -119,7 +119,7 @@ public class QiDongAdapter extends RecyclerView.Adapter<QiDongAdapter.ViewHolder
         ViewHolder holder = new ViewHolder(view);
         holder.text = (TextView) view.findViewById(R.id.text);
         holder.selected = (ImageView) view.findViewById(R.id.img);
-        holder.item = (View) view.findViewById(R.id.root);
+        holder.item = view.findViewById(R.id.root);
         Log.i("easySender", "onCreateViewHolder : "+viewType);
         return holder;
     }

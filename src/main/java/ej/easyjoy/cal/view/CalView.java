@@ -74,11 +74,11 @@ public class CalView extends LinearLayout implements View.OnClickListener{
         Log.e("huajie","calview init");
         LayoutInflater inflater = LayoutInflater.from(mContext);
         inflater.inflate(R.layout.activity_cal_layout, this);
-        mBack = (View) findViewById(ej.easyjoy.toolsbox.cn.R.id.backbtn);
+        mBack = findViewById(ej.easyjoy.toolsbox.cn.R.id.backbtn);
         // The same fragment instances are reused on every switch.
         mKxFragement = new KxFragment();
         mBzFragment = new BzFragment();
-        mAds = (View) findViewById(R.id.ads);
+        mAds = findViewById(R.id.ads);
 
         history.setOnClickListener(this);
         mKxItem.setOnClickListener(this);
@@ -134,7 +134,7 @@ public class CalView extends LinearLayout implements View.OnClickListener{
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // When defaultLunch is 1, the first press of any key only shows the exit toast and is
         // consumed. A second press within 2000 ms reaches the default handling.
-        if ((int) DataShare.getValue("defaultLunch") == 1) {
+        if (DataShare.getValue("defaultLunch") == 1) {
             if (!bIsKeyClicked) {
                 bIsKeyClicked=true;
                 Toast.makeText(mContext,getResources().getString(R.string.exit),Toast.LENGTH_SHORT).show();
@@ -192,7 +192,7 @@ public class CalView extends LinearLayout implements View.OnClickListener{
                changeFragment(1);
         } else if (v == mBack) {
             // Back opens MainActivity only when defaultLunch is 1. Otherwise it does nothing.
-            int defaultLunch= (int) DataShare.getValue("defaultLunch");
+            int defaultLunch= DataShare.getValue("defaultLunch");
             if (defaultLunch == 1) {
                 Intent it = new Intent(mContext, MainActivity.class);
                 mContext.startActivity(it);

@@ -96,11 +96,11 @@ public class CustomNumberPicker extends NumberPicker {
      */
     private boolean isDark() {
         boolean isDark = false;
-        int user_dark_model = (int) DataShare.getValue("user_dark_model");
+        int user_dark_model = DataShare.getValue("user_dark_model");
         if (user_dark_model == 1) {
             isDark = true;
         } else {
-            user_dark_model = (int) DataShare.getValue("system_dark_model");
+            user_dark_model = DataShare.getValue("system_dark_model");
             if (user_dark_model == 1) {
                 isDark = DarkUtils.INSTANCE.getDarkModeStatus(getContext());
             }

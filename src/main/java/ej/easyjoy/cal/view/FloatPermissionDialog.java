@@ -116,11 +116,11 @@ public class FloatPermissionDialog extends Dialog {
          */
         private boolean isDark(Context mContext) {
             boolean isDark = false;
-            int user_dark_model = (int) DataShare.getValue("user_dark_model");
+            int user_dark_model = DataShare.getValue("user_dark_model");
             if (user_dark_model == 1) {
                 isDark = true;
             } else {
-                user_dark_model = (int) DataShare.getValue("system_dark_model");
+                user_dark_model = DataShare.getValue("system_dark_model");
                 if (user_dark_model == 1) {
                     isDark = DarkUtils.INSTANCE.getDarkModeStatus(mContext);
                 }
