@@ -200,9 +200,9 @@ public class Sudo extends View {
             paint.setTextSize((float) (cellHeight * 0.75));
             Paint.FontMetrics fontMetrics = paint.getFontMetrics();
             // 中心点X坐标
-            float pX = (float) (cellWidth / 2);
+            float pX = cellWidth / 2;
             // 中心点Y坐标
-            float pY = (float) (cellHeight / 2 - (fontMetrics.ascent + fontMetrics.descent) / 2);
+            float pY = cellHeight / 2 - (fontMetrics.ascent + fontMetrics.descent) / 2;
             // 绘制格子内的数据
             for (int i = 0; i < 9; i++) {
             for (int j = 0; j < 9; j++) {

@@ -100,7 +100,7 @@ public class SwitchButton extends View {
                 paint.setTextSize(30);
                 float textHeight = Math.abs(paint.ascent() - paint.descent()) / 2;
                 // The label is drawn only once the cursor has stopped at its end.
-                canvas.drawText("ON", LEFT_MIN, (float) (padding + radius + textHeight * 2f / 3), paint);
+                canvas.drawText("ON", LEFT_MIN, padding + radius + textHeight * 2f / 3, paint);
             }
         } else {
 
@@ -121,7 +121,7 @@ public class SwitchButton extends View {
                 float textHeight = Math.abs(paint.ascent() - paint.descent()) / 2;
                 // The OFF text starts just right of the parked cursor, at padding*3 + radius*2 (15
                 // + 50 = 65 for radius 25).
-                canvas.drawText("OFF", padding * 3 + radius * 2, (float) (padding + radius + textHeight * 2f / 3), paint);
+                canvas.drawText("OFF", padding * 3 + radius * 2, padding + radius + textHeight * 2f / 3, paint);
             }
 
         }
