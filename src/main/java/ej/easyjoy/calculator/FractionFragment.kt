@@ -509,9 +509,9 @@ class FractionFragment : Fragment() {
                         if (child is TextView) {
                             isLastOperateBack = true
                             binding.layFunction.removeAllViews()
-                            if ((child as TextView).getText().toString() == "(") {
+                            if (child.getText().toString() == "(") {
                                 leftBracketCount--
-                            } else if ((child as TextView).getText().toString() == ")") {
+                            } else if (child.getText().toString() == ")") {
                                 rightBracketCount--
                             }
                         }else{
@@ -526,9 +526,9 @@ class FractionFragment : Fragment() {
                         val child = binding.layFunction.getChildAt(binding.layFunction.childCount - 1)
                         if (child is TextView) {
                             binding.layFunction.removeView(child)
-                            if ((child as TextView).getText().toString() == "(") {
+                            if (child.getText().toString() == "(") {
                                 leftBracketCount--
-                            } else if ((child as TextView).getText().toString() == ")") {
+                            } else if (child.getText().toString() == ")") {
                                 rightBracketCount--
                             }
 
@@ -956,7 +956,7 @@ class FractionFragment : Fragment() {
         val lastChild = layFunction.getChildAt(lastChildIndex)
 
         if (lastChild is TextView) {
-            currentType = getLastOpType((lastChild as TextView).getText().toString())
+            currentType = getLastOpType(lastChild.getText().toString())
         } else {
             currentType = getLastNumType(currentButtonType)
         }
