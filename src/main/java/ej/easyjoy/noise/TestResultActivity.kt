@@ -2,7 +2,6 @@ package ej.easyjoy.noise
 
 import android.Manifest
 import android.animation.ValueAnimator
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -339,7 +338,7 @@ class TestResultActivity : BaseModuleActivity() {
         // from its onRequest callback.
         binding.saveButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                if (!XXPermissions.isGranted(this@TestResultActivity as Context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (!XXPermissions.isGranted(this@TestResultActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     SensitivePermissionsTipsDialogFragment.showPermissionTipsDialog(this@TestResultActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, null,
                         object : SensitivePermissionsTipsDialogFragment.OnPermissionRequest {
                             override fun onRequest() {

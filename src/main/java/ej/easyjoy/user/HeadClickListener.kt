@@ -1,7 +1,6 @@
 package ej.easyjoy.user
 
 import android.Manifest
-import android.content.Context
 import android.view.View
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
@@ -13,7 +12,7 @@ class HeadClickListener(activity : UserInfoActivity) : View.OnClickListener {
     override fun onClick(view: View?) {
         // When this check on WRITE_EXTERNAL_STORAGE fails, a tips dialog comes first. The
         // permission is requested only from its onRequest callback.
-        if (!XXPermissions.isGranted(activity as Context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (!XXPermissions.isGranted(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             SensitivePermissionsTipsDialogFragment.showPermissionTipsDialog(
                 activity,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,

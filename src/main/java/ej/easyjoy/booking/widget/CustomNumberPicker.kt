@@ -58,7 +58,7 @@ class CustomNumberPicker : NumberPicker {
     private fun setNumberPickerView(view: View?) {
         // Only the EditText child is styled. Its text size of 15f is in sp.
         if (view is EditText) {
-            val editText = view as EditText
+            val editText = view
             //设置数字颜色
             val context = editText.context
             if (isDark(context!!)) {
