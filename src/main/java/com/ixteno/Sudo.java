@@ -314,8 +314,7 @@ public class Sudo extends View {
         int index = y*9+x;
         // Reads one character at row*9+column. For example, (x=2, y=1) is index 11.
         String valueStr = boardString.substring(index, index + 1);
-        int value = valueStr.charAt(0)-'0';
-        return value;
+        return valueStr.charAt(0)-'0';
     }
 
 

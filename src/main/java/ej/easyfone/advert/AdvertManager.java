@@ -125,8 +125,7 @@ public class AdvertManager {
 	}
 	
 	public int getIndex(){
-		int index = mContext.getSharedPreferences("data", Activity.MODE_PRIVATE).getInt("Adindex", 0);
-		return index;
+		return mContext.getSharedPreferences("data", Activity.MODE_PRIVATE).getInt("Adindex", 0);
 	}
 	
 	public void init() {

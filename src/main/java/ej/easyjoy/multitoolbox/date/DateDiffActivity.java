@@ -287,7 +287,6 @@ public class DateDiffActivity extends BaseActivity {
         for(int i = 0; i<count; i++){
             formatStr += "0";
         }
-        NumberFormat numberFormat = new DecimalFormat(formatStr);
-        return numberFormat;
+        return new DecimalFormat(formatStr);
     }
 }
