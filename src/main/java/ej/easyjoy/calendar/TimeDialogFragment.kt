@@ -113,8 +113,7 @@ class TimeDialogFragment : DialogFragment() {
         val time1 = (calendar2.time.time / 1000).toInt()
         val time = (calendar1.time.time / 1000).toInt()
         // Integer division truncates toward zero, so any leftover part of a day is dropped.
-        val between_days = (time1 - time)/3600/24
-        return between_days
+        return (time1 - time)/3600/24
     }
 
     /**

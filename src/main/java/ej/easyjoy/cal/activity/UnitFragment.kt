@@ -555,8 +555,7 @@ class UnitFragment : Fragment {
         } else {
             resultLength = strValue.length
         }
-        var strNumber = String.format(Locale.US, "%." + resultLength + "f", ("0.$strValue").toDouble())
-        return strNumber
+        return String.format(Locale.US, "%." + resultLength + "f", ("0.$strValue").toDouble())
     }
 
     @SuppressLint("RestrictedApi")

@@ -92,9 +92,7 @@ class TimeChooseFragment : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentTimeChooseDialogLayoutBinding.inflate(inflater, container, false)
-        val root: LinearLayout = binding.root
-
-        return root
+        return binding.root
     }
 
     override fun onStart() {
