@@ -79,7 +79,7 @@ class CalApplication : MultiDexApplication() {
         super.attachBaseContext(base)
         // From API 28, WebView cannot share one data directory across processes. Any process other
         // than the default one gets its own suffix, named after that process.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val processName = getProcessName(this)
             if (packageName != processName) //判断不等于默认进程名称
                 WebView.setDataDirectorySuffix(processName!!)

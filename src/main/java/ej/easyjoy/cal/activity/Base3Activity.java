@@ -108,7 +108,7 @@ public class Base3Activity extends AppCompatActivity{
                     .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR|View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             StatusBarUtils.setStatusBarColor(this, colorResId);
-        } else if (Build.VERSION.SDK_INT >= 19){
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
             StatusBarUtils.setStatusBarColor(activity, colorResId);
         }
     }

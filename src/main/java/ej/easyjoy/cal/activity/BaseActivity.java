@@ -149,7 +149,7 @@ public class BaseActivity extends AppCompatActivity implements DeviceKeyMonitor.
                 window.setNavigationBarColor(getResources().getColor(ej.easyjoy.wxpay.cn.R.color.gray));
             }
 
-        } else if (Build.VERSION.SDK_INT >= 19){
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
             StatusBarUtils.setStatusBarColor(activity, colorResId);
         }
     }
@@ -161,7 +161,7 @@ public class BaseActivity extends AppCompatActivity implements DeviceKeyMonitor.
             // window directly.
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
             getWindow().setStatusBarColor(activity.getResources().getColor(colorResId));
-        } else if (Build.VERSION.SDK_INT >= 19){
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
             StatusBarUtils.setStatusBarColor(activity, colorResId);
         }
     }

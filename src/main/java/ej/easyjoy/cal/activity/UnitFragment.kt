@@ -451,7 +451,7 @@ class UnitFragment : Fragment {
      * back to TYPE_NULL.
      */
     internal fun disableShowSoftInput() {
-        if (Build.VERSION.SDK_INT <= 10) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
             requireView().findViewById<EditText>(R.id.input_view).setInputType(InputType.TYPE_NULL)
         } else {
             try {

@@ -774,7 +774,7 @@ class WDUnitActivity : BaseModuleActivity(), View.OnClickListener {
 
     private fun disableShowSoftInput() {
         // SDK 10 and below fall back to TYPE_NULL.
-        if (Build.VERSION.SDK_INT <= 10) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
             findViewById<EditText>(R.id.input_view).inputType = InputType.TYPE_NULL
         } else {
             // Each reflective call is tried on its own, so a method missing on this SDK does not
