@@ -151,7 +151,7 @@ class SOSActivity : BaseSlideFinishActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_sos)
         setWindowStatusBarColor(this, R.color.main_bg_color_dark)
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             manager = getSystemService(Context.CAMERA_SERVICE) as CameraManager
             // A Handler created here uses the main looper, so the callback can update views
             // directly.
@@ -217,7 +217,7 @@ class SOSActivity : BaseSlideFinishActivity() {
         unregisterReceiver(flashlightReceiver)
         manager?.unregisterTorchCallback(torchCallback)
         // The explicit off variants are used so shutdown does not depend on flashOpen21.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             flashBelow23(false)
         } else {
             flashAbove23(false)
@@ -248,7 +248,7 @@ class SOSActivity : BaseSlideFinishActivity() {
         handler.removeCallbacksAndMessages(null)
         isSOSing = false
         findViewById<ImageView>(R.id.sos_off_on).setImageResource(R.mipmap.sos_off_icon)
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             flashBelow23()
         } else {
             flashAbove23()
@@ -417,7 +417,7 @@ class SOSActivity : BaseSlideFinishActivity() {
     }
 
     private fun sosFlashSDK(isOpen: Boolean) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             flashBelow23(isOpen  )
         } else {
             flashAbove23(isOpen )

@@ -35,7 +35,7 @@ public class SoundPlayManager {
      * with 4 streams.
      */
     public void initSound(Context context){
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             SoundPool.Builder builder = new SoundPool.Builder();
             //传入音频数量
             builder.setMaxStreams(10);

@@ -56,7 +56,7 @@ class SpeechService : Service() {
         }
         val channelName = "cal_notify_id"
         if (mNotificationBuilder == null && notification == null) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 mNotificationBuilder = NotificationCompat.Builder(this, channelName)
             } else {
                 mNotificationBuilder = NotificationCompat.Builder(this)

@@ -352,7 +352,7 @@ class SystemActivity : BaseModuleActivity(), View.OnClickListener {
         // API 10 and below: TYPE_NULL stops the keyboard opening. Above that, both method names
         // are tried by reflection. A missing one throws, and the empty catch ignores it, so
         // whichever exists takes effect.
-        if (Build.VERSION.SDK_INT <= 10) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
             binding.inputView.inputType = InputType.TYPE_NULL
         } else {
             var cls = EditText::class.java

@@ -57,7 +57,7 @@ public class StepActivity extends BaseActivity implements SensorEventListener {
 
         // Step counter and step detector sensors exist only from API 19, so older devices close
         // the screen at once.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             finish();
             return;
         }

@@ -128,7 +128,7 @@ public class SharePopup extends BasePopup {
                 public void onClick(View v) {
                     picClickListener.showPic();
                     Intent intent = new Intent();
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         Uri uri;
                         uri = FileProvider.getUriForFile(context, "ej.easyjoy.toolsbox.cn.fileprovider", new File(path));
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

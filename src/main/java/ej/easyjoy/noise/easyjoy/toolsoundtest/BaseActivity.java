@@ -40,7 +40,7 @@ public abstract class BaseActivity extends FragmentActivity {
         // On API 21 and up the window draws the status bar background itself, lays content out
         // behind the bar and asks for dark icons unless dark mode is on. The light-bar flag has an effect only from API
         // 23. Below API 19 nothing changes.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             int uiFlags = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
@@ -50,7 +50,7 @@ public abstract class BaseActivity extends FragmentActivity {
             window.getDecorView().setSystemUiVisibility(uiFlags);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             StatusBarUtils.setStatusBarColor(this, colorResId);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             StatusBarUtils.setStatusBarColor(activity, colorResId);
         }
     }
