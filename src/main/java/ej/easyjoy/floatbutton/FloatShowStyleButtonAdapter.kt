@@ -24,7 +24,7 @@ class FloatShowStyleButtonAdapter : ListAdapter<FloatButtonModel, FloatShowStyle
         RecyclerView.ViewHolder(binding.root) {
         fun bind(floatButtonModel: FloatButtonModel) {
             // Type 17: app entry, icon taken from the installed package when no resource is set
-            if (floatButtonModel.type == 17) {
+            if (floatButtonModel.type == FloatButtonUtils.LOCAL_APPS) {
                 // With an empty package name, the icon view is not set here; only the name is.
                 if (!TextUtils.isEmpty(floatButtonModel.packageName)) {
                     // A nonzero resource takes precedence over the installed package's icon.

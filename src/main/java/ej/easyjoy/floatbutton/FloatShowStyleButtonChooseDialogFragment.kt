@@ -126,7 +126,7 @@ class FloatShowStyleButtonChooseDialogFragment : BottomSheetDialogFragment() {
                 var hasWeather = false
                 for (mode in installUserPackages) {
                     // 15: weather button type
-                    if (mode.type == 15) {
+                    if (mode.type == FloatButtonUtils.WEATHER) {
                         hasWeather = true
                     }
                 }

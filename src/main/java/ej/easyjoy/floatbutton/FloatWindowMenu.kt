@@ -316,9 +316,9 @@ class FloatWindowMenu(context: Context) {
                 DataShare.putValue("float_center_button_new_size", size)
             }
             val floatCenterSize = Constants.getFloatCenterSize(mContext!!,
-                    DataShare.getValue("float_center_button_new_size", 60))
+                    DataShare.getValue("float_center_button_new_size", Constants.FLOAT_DEFAULT_SIZE_PROCESS))
             val floatCenterAlpha = Constants.getFloatCenterAlpha(mContext!!,
-                    DataShare.getValue("float_center_button_alpha", 50))
+                    DataShare.getValue("float_center_button_alpha", Constants.FLOAT_DEFAULT_ALPHA_PROCESS))
             val params = mImageBtn!!.layoutParams as WindowManager.LayoutParams
             // keep the right edge in place when the button gets smaller
             if (params.width > floatCenterSize) {
@@ -354,7 +354,7 @@ class FloatWindowMenu(context: Context) {
             if (mImageBtn != null) {
                 mImageBtn!!.setImageResource(floatButtonCenterResource)
                 mImageBtn!!.alpha = Constants.getFloatCenterAlpha(mContext!!,
-                        DataShare.getValue("float_center_button_alpha", 50))
+                        DataShare.getValue("float_center_button_alpha", Constants.FLOAT_DEFAULT_ALPHA_PROCESS))
             }
         }
     }
@@ -445,7 +445,7 @@ class FloatWindowMenu(context: Context) {
             DataShare.putValue("float_center_button_size", 2)
             DataShare.putValue("float_center_button_new_size", size)
         }
-        size = Constants.getFloatCenterSize(mContext!!, DataShare.getValue("float_center_button_new_size", 60))
+        size = Constants.getFloatCenterSize(mContext!!, DataShare.getValue("float_center_button_new_size", Constants.FLOAT_DEFAULT_SIZE_PROCESS))
         params.width = size
         params.height = size
 
@@ -484,7 +484,7 @@ class FloatWindowMenu(context: Context) {
         if (mImageBtn == null) {
             mImageBtn = ImageView(mContext)
             mImageBtn!!.alpha = Constants.getFloatCenterAlpha(mContext!!,
-                    DataShare.getValue("float_center_button_alpha", 50))
+                    DataShare.getValue("float_center_button_alpha", Constants.FLOAT_DEFAULT_ALPHA_PROCESS))
             mImageBtn!!.setImageResource(floatButtonCenterResource)
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

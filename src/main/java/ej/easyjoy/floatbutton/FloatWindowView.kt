@@ -230,7 +230,7 @@ class FloatWindowView(context: Context) : LinearLayout(context) {
             override fun itemClick(view: View?, mFloatButtonModel: FloatButtonModel, pos: Int) {
 
                 // type 17 buttons launch the app named by packageName
-                if (mFloatButtonModel.type == 17){
+                if (mFloatButtonModel.type == FloatButtonUtils.LOCAL_APPS){
                     startFloatButtonIntent(mFloatButtonModel.packageName)
                 }else {
                     // Only the circular menu chooses between buttonClick and buttonClick_1 from
@@ -291,7 +291,7 @@ class FloatWindowView(context: Context) : LinearLayout(context) {
             val mFloatButtonModel = list[i]
             imageViews!![i].setOnClickListener(object : View.OnClickListener{
                 override fun onClick(v: View?) {
-                    if (mFloatButtonModel.type == 17){
+                    if (mFloatButtonModel.type == FloatButtonUtils.LOCAL_APPS){
                         startFloatButtonIntent(mFloatButtonModel.packageName)
                     }else{
                         FloatButtonUtils.buttonClick(mContext,mFloatButtonModel)
@@ -379,7 +379,7 @@ class FloatWindowView(context: Context) : LinearLayout(context) {
             val mFloatButtonModel = buttonList[i]
            imageViews!![i].setOnClickListener(object : View.OnClickListener{
                override fun onClick(v: View?) {
-                   if (mFloatButtonModel.type == 17){
+                   if (mFloatButtonModel.type == FloatButtonUtils.LOCAL_APPS){
                        startFloatButtonIntent(mFloatButtonModel.packageName)
                    }else{
                        FloatButtonUtils.buttonClick(mContext,mFloatButtonModel)
@@ -459,7 +459,7 @@ class FloatWindowView(context: Context) : LinearLayout(context) {
             val mFloatButtonModel = buttonList[i]
             imageViews!![i].setOnClickListener(object : View.OnClickListener{
                 override fun onClick(v: View?) {
-                    if (mFloatButtonModel.type == 17){
+                    if (mFloatButtonModel.type == FloatButtonUtils.LOCAL_APPS){
                         startFloatButtonIntent(mFloatButtonModel.packageName)
                     }else{
                         FloatButtonUtils.buttonClick(mContext,mFloatButtonModel)
