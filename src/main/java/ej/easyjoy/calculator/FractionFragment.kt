@@ -33,7 +33,7 @@ class FractionFragment : Fragment() {
     var resultOnscreen = false
     private var leftBracketCount = 0
     private var rightBracketCount = 0
-    private var currentButtonType = 0
+    private var currentButtonType = NUM_BUTTON
     private var isDark = false
 
     /**
@@ -313,17 +313,17 @@ class FractionFragment : Fragment() {
         // Values follow NUM_BUTTON, PARENT_BUTTON and SON_BUTTON: 1 lights the parent tip and 2
         // the son tip.
         when (currentButtonType) {
-            0 -> {
+            NUM_BUTTON -> {
                 binding.tipsNumView.setImageResource(tipsViewCheckResource)
                 binding.tipsSonView.setImageResource(R.drawable.tips_fraction_uncheck_image)
                 binding.tipsParentView.setImageResource(R.drawable.tips_fraction_uncheck_image)
             }
-            1 -> {
+            PARENT_BUTTON -> {
                 binding.tipsNumView.setImageResource(R.drawable.tips_fraction_uncheck_image)
                 binding.tipsSonView.setImageResource(R.drawable.tips_fraction_uncheck_image)
                 binding.tipsParentView.setImageResource(tipsViewCheckResource)
             }
-            2 -> {
+            SON_BUTTON -> {
                 binding.tipsNumView.setImageResource(R.drawable.tips_fraction_uncheck_image)
                 binding.tipsSonView.setImageResource(tipsViewCheckResource)
                 binding.tipsParentView.setImageResource(R.drawable.tips_fraction_uncheck_image)
@@ -357,17 +357,17 @@ class FractionFragment : Fragment() {
         // Cycles the entry field integer → parent → son → integer (0 → 1 → 2), so the parent is
         // selected before the son.
         binding.changeButton.setOnClickListener {
-            if (currentButtonType == 0) {
+            if (currentButtonType == NUM_BUTTON) {
                 binding.changeButton.setImageResource(R.drawable.cal_fraction_parent_icon)
-                currentButtonType = 1
+                currentButtonType = PARENT_BUTTON
                 updateInputTipsView()
-            } else if (currentButtonType == 1) {
+            } else if (currentButtonType == PARENT_BUTTON) {
                 binding.changeButton.setImageResource(R.drawable.cal_fraction_son_icon)
-                currentButtonType = 2
+                currentButtonType = SON_BUTTON
                 updateInputTipsView()
             } else {
                 binding.changeButton.setImageResource(R.drawable.cal_fraction_num_icon)
-                currentButtonType = 0
+                currentButtonType = NUM_BUTTON
                 updateInputTipsView()
             }
         }
@@ -576,7 +576,7 @@ class FractionFragment : Fragment() {
             // integer part.
             currentType = 3
             shouldAddNewFrac = true
-            currentButtonType = 0
+            currentButtonType = NUM_BUTTON
             binding.changeButton.setImageResource(R.drawable.cal_fraction_num_icon)
             updateInputTipsView()
         }
@@ -617,7 +617,7 @@ class FractionFragment : Fragment() {
             } catch (e: Exception) {
                 showToast()
             }
-            currentButtonType = 0
+            currentButtonType = NUM_BUTTON
             binding.changeButton.setImageResource(R.drawable.cal_fraction_num_icon)
             updateInputTipsView()
         }
@@ -639,7 +639,7 @@ class FractionFragment : Fragment() {
             addOperate2Fuction("-")
             currentType = 3
             shouldAddNewFrac = true
-            currentButtonType = 0
+            currentButtonType = NUM_BUTTON
             binding.changeButton.setImageResource(R.drawable.cal_fraction_num_icon)
             updateInputTipsView()
         }
@@ -661,7 +661,7 @@ class FractionFragment : Fragment() {
             addOperate2Fuction("×")
             currentType = 3
             shouldAddNewFrac = true
-            currentButtonType = 0
+            currentButtonType = NUM_BUTTON
             binding.changeButton.setImageResource(R.drawable.cal_fraction_num_icon)
             updateInputTipsView()
         }
@@ -683,7 +683,7 @@ class FractionFragment : Fragment() {
             addOperate2Fuction("÷")
             currentType = 3
             shouldAddNewFrac = true
-            currentButtonType = 0
+            currentButtonType = NUM_BUTTON
             binding.changeButton.setImageResource(R.drawable.cal_fraction_num_icon)
             updateInputTipsView()
         }
@@ -694,7 +694,7 @@ class FractionFragment : Fragment() {
                 playSound(16)
             }
             isFistInit = false
-            currentButtonType = 0
+            currentButtonType = NUM_BUTTON
             binding.changeButton.setImageResource(R.drawable.cal_fraction_num_icon)
             updateInputTipsView()
             leftBracketCount = 0
@@ -742,7 +742,7 @@ class FractionFragment : Fragment() {
 
                 addOperate2Fuction("(")
                 currentType = 4
-                currentButtonType = 0
+                currentButtonType = NUM_BUTTON
                 binding.changeButton.setImageResource(R.drawable.cal_fraction_num_icon)
                 updateInputTipsView()
             }else if(rightBracketCount < leftBracketCount){
@@ -752,7 +752,7 @@ class FractionFragment : Fragment() {
 
                 addOperate2Fuction(")")
                 currentType = 5
-                currentButtonType = 0
+                currentButtonType = NUM_BUTTON
                 binding.changeButton.setImageResource(R.drawable.cal_fraction_num_icon)
                 updateInputTipsView()
             }
@@ -1009,7 +1009,7 @@ class FractionFragment : Fragment() {
         // setNum. isFistInit keeps this programmatic click silent.
         isFistInit = true
         binding.cleanButton.performClick()
-        currentButtonType = 0
+        currentButtonType = NUM_BUTTON
         binding.changeButton.setImageResource(R.drawable.cal_fraction_num_icon)
         binding.resultDecimal.setTextColor(resources.getColor(resultColor1))
     }
