@@ -299,7 +299,7 @@ public class KxFragment extends Fragment {
                         calNumMorePopup.setOnItemClickListener(new CalNumMorePopup.OnItemClickListener() {
                             @Override
                             public void onClick(int position) {
-                                if (position == 2) {
+                                if (position == CalNumMorePopup.CONVERT) {
                                     String text = result.getText().toString().replace("=", "");
                                     String test = Tools.number2CNMontrayUnit(requireContext(), text);
                                     cNum.setVisibility(View.VISIBLE);
@@ -308,13 +308,13 @@ public class KxFragment extends Fragment {
                                     float textSize = Math.max(Math.min(Tools.getNumberTextSize(cNum, test, inputWidth), Tools.dip2px(requireContext(), 20)), Tools.dip2px(requireContext(), 8));
                                     cNum.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                                     cNum.setText(test);
-                                } else if (position == 1) {
+                                } else if (position == CalNumMorePopup.COPY) {
                                     String text = result.getText().toString().replace("=", "");
                                     // toPlainString avoids exponent notation in the copied text;
                                     // for example "1.0E20" is copied as "100000000000000000000".
                                     BigDecimal bd = new BigDecimal(text);
                                     Utils.copyClip(requireContext(), bd.toPlainString());
-                                } else if (position == 0) {
+                                } else if (position == CalNumMorePopup.DISMISS) {
                                     result.setBackgroundResource(R.color.transparent);
                                 }
                             }

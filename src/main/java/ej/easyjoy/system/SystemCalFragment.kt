@@ -407,13 +407,13 @@ class SystemCalFragment : Fragment() {
                             // in hexadecimal, decimal, octal and binary. The current base is shown
                             // as is.
                             when (index) {
-                                0 -> {
+                                SystemMorePopup.DISMISS -> {
                                     binding.resultView.setBackgroundResource(R.color.transparent)
                                 }
-                                1 -> {
+                                SystemMorePopup.COPY -> {
                                     Utils.copyClip(requireContext(), mFirstNumber!!)
                                 }
-                                2 -> {
+                                SystemMorePopup.SYSTEM_H -> {
                                     binding.convertView.visibility = View.VISIBLE
                                     if (mSystemModel == SystemModel.H) {
                                         binding.convertView.text = mFirstNumber
@@ -422,7 +422,7 @@ class SystemCalFragment : Fragment() {
                                             convertSystemNumbers(mSystemModel, SystemModel.H, mFirstNumber!!)
                                     }
                                 }
-                                3 -> {
+                                SystemMorePopup.SYSTEM_D -> {
                                     binding.convertView.visibility = View.VISIBLE
                                     if (mSystemModel == SystemModel.D) {
                                         binding.convertView.text = mFirstNumber
@@ -431,7 +431,7 @@ class SystemCalFragment : Fragment() {
                                             convertSystemNumbers(mSystemModel, SystemModel.D, mFirstNumber!!)
                                     }
                                 }
-                                4 -> {
+                                SystemMorePopup.SYSTEM_O -> {
                                     binding.convertView.visibility = View.VISIBLE
                                     if (mSystemModel == SystemModel.O) {
                                         binding.convertView.text = mFirstNumber
@@ -440,7 +440,7 @@ class SystemCalFragment : Fragment() {
                                             convertSystemNumbers(mSystemModel, SystemModel.O, mFirstNumber!!)
                                     }
                                 }
-                                5 -> {
+                                SystemMorePopup.SYSTEM_B -> {
                                     binding.convertView.visibility = View.VISIBLE
                                     if (mSystemModel == SystemModel.B) {
                                         binding.convertView.text = mFirstNumber
