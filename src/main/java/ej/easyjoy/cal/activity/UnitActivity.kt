@@ -11,6 +11,7 @@ import ej.easyjoy.base.BaseModuleActivity
 import ej.easyjoy.cal.constant.Tools
 import ej.easyfone.adcommon.AdListener
 import ej.easyjoy.common.newAd.AdManager
+import ej.easyjoy.constants.UnitConvertUtils
 import ej.easyjoy.system.SystemFragment
 import ej.easyjoy.wxpay.cn.R
 import ej.easyjoy.wxpay.cn.databinding.ActivityUnitLayoutBinding
@@ -40,27 +41,27 @@ class UnitActivity : BaseModuleActivity() {
         setModuleTitle(title!!)
         val fragments = ArrayList<Fragment>()
         val cdConfigFile = Tools.getConfigFile(this, "cd_config")
-        val cdFragment = UnitFragment(cdConfigFile, 0)
+        val cdFragment = UnitFragment(cdConfigFile, UnitConvertUtils.CONVERT_LENGTH)
         val mjConfigFile = Tools.getConfigFile(this, "mj_config")
-        val mjFragment = UnitFragment(mjConfigFile, 6)
+        val mjFragment = UnitFragment(mjConfigFile, UnitConvertUtils.CONVERT_AREA)
         val tjConfigFile = Tools.getConfigFile(this, "tj_config")
-        val tjFragment = UnitFragment(tjConfigFile, 7)
+        val tjFragment = UnitFragment(tjConfigFile, UnitConvertUtils.CONVERT_VOLUME)
 
         val zlConfigFile = Tools.getConfigFile(this, "zl_config")
-        val zlFragment = UnitFragment(zlConfigFile, 5)
+        val zlFragment = UnitFragment(zlConfigFile, UnitConvertUtils.CONVERT_WEIGHT)
 
         val wdConfigFile = Tools.getConfigFile(this, "wd_config")
-        val wdFragment = UnitFragment(wdConfigFile, 9)
+        val wdFragment = UnitFragment(wdConfigFile, UnitConvertUtils.CONVERT_TEMPERATURE)
         val sdConfigFile = Tools.getConfigFile(this, "sd_config")
-        val sdFragment = UnitFragment(sdConfigFile, 3)
+        val sdFragment = UnitFragment(sdConfigFile, UnitConvertUtils.CONVERT_SPEED)
         val yqConfigFile = Tools.getConfigFile(this, "yq_config")
-        val yqFragment = UnitFragment(yqConfigFile, 4)
+        val yqFragment = UnitFragment(yqConfigFile, UnitConvertUtils.CONVERT_PRESSURE)
         val dlConfigFile = Tools.getConfigFile(this, "dl_config")
-        val dlFragment = UnitFragment(dlConfigFile, 1)
+        val dlFragment = UnitFragment(dlConfigFile, UnitConvertUtils.CONVERT_POWER)
         val nlConfigFile = Tools.getConfigFile(this, "nl_config")
-        val nlFragment = UnitFragment(nlConfigFile, 2)
+        val nlFragment = UnitFragment(nlConfigFile, UnitConvertUtils.CONVERT_HEAT)
         val ccConfigFile = Tools.getConfigFile(this, "cc_config")
-        val ccFragment = UnitFragment(ccConfigFile, 8)
+        val ccFragment = UnitFragment(ccConfigFile, UnitConvertUtils.CONVERT_STORAGE)
         val systemFragment = SystemFragment()
         // The order of these adds fixes each page index. Tab titles below and the convertModel
         // mapping depend on it, so all three must change together. For example, dlFragment is

@@ -303,7 +303,7 @@ class UnitFragment : Fragment {
                     if (value < 1E-9) {
                         // Model 9 keeps results below 1E-9, which can be negative, instead of
                         // filtering them out.
-                        if (convertModel != null && 9 == convertModel) {
+                        if (convertModel != null && UnitConvertUtils.CONVERT_TEMPERATURE == convertModel) {
                             data[i].convertValue = getGoalResult(value)
                         } else {
                             filterData.add(mUnits!![i])
@@ -369,7 +369,7 @@ class UnitFragment : Fragment {
         requireView().findViewById<LinearLayout>(R.id.number_right_top_group).layoutParams = layoutParams
 
         // The minus key is only offered for convert model 9
-        if (convertModel == null || 9 != convertModel) {
+        if (convertModel == null || UnitConvertUtils.CONVERT_TEMPERATURE != convertModel) {
             requireView().findViewById<ImageView>(R.id.number_minus_view).visibility = View.GONE
         }
         val layoutManager = GridLayoutManager(requireContext(), 3)
