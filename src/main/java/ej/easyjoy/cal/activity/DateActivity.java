@@ -50,8 +50,8 @@ public class DateActivity extends BaseModuleActivity implements View.OnClickList
     private static final int START_PICKER_DATE = 0;
     private static final int END_PICKER_DATE = 1;
 
-    private int startTimeModel = 0;
-    private int endTimeModel = 0;
+    private int startTimeModel = DATE_MODEL;
+    private int endTimeModel = DATE_MODEL;
 
     private int getTimeModel(boolean isStartTime) {
         if (isStartTime) {
