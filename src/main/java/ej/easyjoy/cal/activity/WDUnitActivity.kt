@@ -251,6 +251,8 @@ class WDUnitActivity : BaseModuleActivity(), View.OnClickListener {
                     }
                     val stringBuffer = StringBuffer(inputText)
                     stringBuffer.delete(index - 1, index)
+                    // A point left alone is no number, so it goes too.
+                    if (stringBuffer.toString() == ".") stringBuffer.setLength(0)
                     findViewById<EditText>(R.id.input_view).setText(stringBuffer.toString())
                     findViewById<EditText>(R.id.input_view).setSelection(index - 1)
                 } else {
@@ -454,11 +456,11 @@ class WDUnitActivity : BaseModuleActivity(), View.OnClickListener {
             when (index) {
                 0 -> {
                     mData[index].number =
-                        BigDecimal(inputValue - 273.15f).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString()
+                        BigDecimal(1.8 * inputValue - 459.67f).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString()
                 }
                 1 -> {
                     mData[index].number =
-                        BigDecimal(1.8 * inputValue - 459.67f).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString()
+                        BigDecimal(inputValue - 273.15f).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString()
                 }
                 2 -> {
                     mData[index].number =
@@ -466,7 +468,7 @@ class WDUnitActivity : BaseModuleActivity(), View.OnClickListener {
                 }
                 3 -> {
                     mData[index].number =
-                        BigDecimal(inputValue - 273.15f).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString()
+                        BigDecimal((inputValue - 273.15f) * 0.8).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString()
                 }
             }
         }
@@ -480,11 +482,11 @@ class WDUnitActivity : BaseModuleActivity(), View.OnClickListener {
             when (index) {
                 0 -> {
                     mData[index].number =
-                        BigDecimal((inputValue - 32 - 459.67) / 1.8).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString()
+                        BigDecimal((inputValue - 459.67)).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString()
                 }
                 1 -> {
                     mData[index].number =
-                        BigDecimal((inputValue - 459.67)).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString()
+                        BigDecimal((inputValue - 32 - 459.67) / 1.8).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString()
                 }
                 2 -> {
                     mData[index].number =
@@ -507,11 +509,11 @@ class WDUnitActivity : BaseModuleActivity(), View.OnClickListener {
             when (index) {
                 0 -> {
                     mData[index].number =
-                        BigDecimal((1.25 * inputValue)).setScale(scale, BigDecimal.ROUND_HALF_UP).toString()
+                        BigDecimal((2.25 * inputValue + 32)).setScale(scale, BigDecimal.ROUND_HALF_UP).toString()
                 }
                 1 -> {
                     mData[index].number =
-                        BigDecimal((2.25 * inputValue + 32)).setScale(scale, BigDecimal.ROUND_HALF_UP).toString()
+                        BigDecimal((1.25 * inputValue)).setScale(scale, BigDecimal.ROUND_HALF_UP).toString()
                 }
                 2 -> {
                     mData[index].number =
@@ -642,11 +644,11 @@ class WDUnitActivity : BaseModuleActivity(), View.OnClickListener {
         when (goalSelect) {
             0 -> {
                 findViewById<TextView>(R.id.goal_input_view).text =
-                    BigDecimal(inputValue - 273.15f).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString()
+                    BigDecimal((inputValue * 1.8 - 459.67f)).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString()
             }
             1 -> {
                 findViewById<TextView>(R.id.goal_input_view).text =
-                    BigDecimal((inputValue * 1.8 - 459.67f)).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString()
+                    BigDecimal(inputValue - 273.15f).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString()
             }
             2 -> {
                 findViewById<TextView>(R.id.goal_input_view).text =
@@ -658,7 +660,7 @@ class WDUnitActivity : BaseModuleActivity(), View.OnClickListener {
             }
             4 -> {
                 findViewById<TextView>(R.id.goal_input_view).text =
-                    BigDecimal(inputValue - 273.15f).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString()
+                    BigDecimal((inputValue - 273.15f) * 0.8).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString()
             }
         }
     }
@@ -667,11 +669,11 @@ class WDUnitActivity : BaseModuleActivity(), View.OnClickListener {
         when (goalSelect) {
             0 -> {
                 findViewById<TextView>(R.id.goal_input_view).text =
-                    BigDecimal((inputValue - 32 - 459.67) / 1.8).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString()
+                    BigDecimal((inputValue - 459.67)).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString()
             }
             1 -> {
                 findViewById<TextView>(R.id.goal_input_view).text =
-                    BigDecimal((inputValue - 459.67)).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString()
+                    BigDecimal((inputValue - 32 - 459.67) / 1.8).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString()
             }
             2 -> {
                 findViewById<TextView>(R.id.goal_input_view).text =
@@ -692,11 +694,11 @@ class WDUnitActivity : BaseModuleActivity(), View.OnClickListener {
         when (goalSelect) {
             0 -> {
                 findViewById<TextView>(R.id.goal_input_view).text =
-                    BigDecimal((1.25 * inputValue)).setScale(scale, BigDecimal.ROUND_HALF_UP).toString()
+                    BigDecimal((2.25 * inputValue + 32)).setScale(scale, BigDecimal.ROUND_HALF_UP).toString()
             }
             1 -> {
                 findViewById<TextView>(R.id.goal_input_view).text =
-                    BigDecimal((2.25 * inputValue + 32)).setScale(scale, BigDecimal.ROUND_HALF_UP).toString()
+                    BigDecimal((1.25 * inputValue)).setScale(scale, BigDecimal.ROUND_HALF_UP).toString()
             }
             2 -> {
                 findViewById<TextView>(R.id.goal_input_view).text =
