@@ -406,6 +406,8 @@ class UnitFragment : Fragment {
                 }
                 val strBuffer = StringBuffer(inputText)
                 strBuffer.delete(selectionIndex - 1, selectionIndex)
+                // A point left alone, or after a lone "-", is no number, so it goes too.
+                if (strBuffer.toString().removePrefix("-") == ".") strBuffer.setLength(strBuffer.length - 1)
                 requireView().findViewById<EditText>(R.id.input_view).setText(strBuffer.toString())
                 requireView().findViewById<EditText>(R.id.input_view).setSelection(selectionIndex - 1)
             } else {

@@ -90,6 +90,18 @@ class UnitActivityTest {
     }
 
     @Test
+    fun aPointLeftAloneByTheBackKeyIsDropped() {
+        open("cd_config", R.string.item_cdhs, 0, 0)
+        type("5.")
+        val input = page.findViewById<EditText>(R.id.input_view)
+        input.setSelection(1)
+        Screens.tap(page.findViewById(R.id.number_back_view))
+        assertEquals("", input.text.toString())
+        Screens.tap(page.findViewById(R.id.number_cal_view))
+        assertTrue(!page.findViewById<View>(R.id.content_group).isShown)
+    }
+
+    @Test
     fun area() = assertEquals("666.67", convert("mj_config", R.string.item_mjhs, 6, 1, "市制亩", "平方米[sq m, m²]", "1"))
 
     @Test
