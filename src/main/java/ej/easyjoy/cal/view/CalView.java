@@ -79,6 +79,13 @@ public class CalView extends LinearLayout implements View.OnClickListener{
         mKxFragement = new KxFragment();
         mBzFragment = new BzFragment();
         mAds = findViewById(R.id.ads);
+        history = findViewById(R.id.history);
+        mBzItem = findViewById(R.id.bz_item);
+        mKxItem = findViewById(R.id.kx_item);
+        mBzText = findViewById(R.id.bz_text);
+        mKxText = findViewById(R.id.kx_text);
+        mBz_line = findViewById(R.id.bz_line);
+        mkx_line = findViewById(R.id.kx_line);
 
         history.setOnClickListener(this);
         mKxItem.setOnClickListener(this);
