@@ -53,6 +53,8 @@ class MultiNumFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A fragment the system re-creates comes back with no type set, but with its arguments.
+        type = arguments?.getString("type")
     }
 
     override fun onCreateView(
@@ -70,9 +72,10 @@ class MultiNumFragment : Fragment() {
     }
 
     /**
-     * Must be called before onViewCreated, because the type is only read there.
+     * Must be called before the fragment is added; the type is kept in its arguments.
      */
     fun setType(type: String) {
         this.type = type
+        arguments = Bundle().apply { putString("type", type) }
     }
 }

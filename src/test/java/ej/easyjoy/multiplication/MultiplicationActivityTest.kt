@@ -23,4 +23,14 @@ class MultiplicationActivityTest {
         val texts = Screens.visibleTexts(activity.window.decorView)
         assertTrue(texts.toString(), texts.contains("3x4=12"))
     }
+
+    @Test
+    fun aTurnedScreenKeepsTheDigitTable() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MultiplicationActivity::class.java)
+        val controller = Robolectric.buildActivity(MultiplicationActivity::class.java, intent).setup().visible()
+        controller.recreate()
+        Screens.settle(100)
+        val texts = Screens.visibleTexts(controller.get().window.decorView)
+        assertTrue(texts.toString(), texts.contains("3x4=12"))
+    }
 }
