@@ -1,6 +1,7 @@
 package ej.easyjoy.multitoolbox
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -21,6 +22,7 @@ import ej.easyjoy.toolsbox.cn.R
 import ej.easyjoy.wxpay.cn.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -117,6 +119,10 @@ class OlderToolsTest {
         shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, floatArrayOf(1234f)).build())
         assertEquals("Count:1234", text(activity, R.id.textview_one))
         assertEquals(StepService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        // The service keeps counting in the foreground, under a notification channel of its own.
+        val service = Robolectric.buildService(StepService::class.java).create().get()
+        val channelId = shadowOf(service).lastForegroundNotification.channelId
+        assertNotNull(app.getSystemService(NotificationManager::class.java).getNotificationChannel(channelId))
     }
 
     @Test

@@ -1,11 +1,14 @@
 package ej.easyjoy.multitoolbox.step;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Binder;
+import android.os.Build;
 import android.os.IBinder;
 import android.os.Process;
 import androidx.core.app.NotificationCompat;
@@ -19,6 +22,7 @@ import ej.easyjoy.toolsbox.cn.R;
 public class StepService extends Service {
 
     private static final String TAG = "StepService";
+    private static final String CHANNEL_ID = "step";
     private Notification notification;
     private LocalBinder mBinder = new LocalBinder();
 
@@ -36,7 +40,12 @@ public class StepService extends Service {
         Log.i(TAG, "onCreate:" + Process.myPid());
         //定义一个PendingIntent 点击Notification后启动一个Activity
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, StepActivity.class), PendingIntent.FLAG_IMMUTABLE);
-        notification = new NotificationCompat.Builder(this)
+        // From API 26 a notification needs a channel, or startForeground refuses it.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getSystemService(NotificationManager.class).createNotificationChannel(
+                    new NotificationChannel(CHANNEL_ID, "Step", NotificationManager.IMPORTANCE_LOW));
+        }
+        notification = new NotificationCompat.Builder(this, CHANNEL_ID)
                 .setContentTitle("Step")
                 .setContentText("内容")
                 .setWhen(System.currentTimeMillis())
