@@ -7,6 +7,7 @@ import com.hjq.permissions.XXPermissions
 import ej.easyjoy.cal.activity.BaseActivity
 import ej.easyjoy.cal.constant.DataShare
 import ej.easyjoy.cal.constant.StatusBarUtils
+import ej.easyjoy.floatbutton.IntentExtras
 import ej.easyjoy.wxpay.cn.R
 import ej.easyjoy.wxpay.cn.databinding.ActivityScreenRecordingSettingsBinding
 
@@ -102,6 +103,12 @@ class ScreenRecordingSettingsActivity: BaseActivity() {
         }
         binding.recordingCameraShowGroup.setOnClickListener {
             binding.recordingCameraShowCheck.isChecked = !binding.recordingCameraShowCheck.isChecked
+        }
+        // The switch is on while either camera shows; turning it on picks the front camera.
+        val cameraValue = resources.getIntArray(R.array.recording_camera_value)
+        binding.recordingCameraShowCheck.isChecked = DataShare.getValue(IntentExtras.SCREEN_RECORDING_CAMERA_PREVIEW_SETTINGS_KEY, cameraValue[2]) != cameraValue[2]
+        binding.recordingCameraShowCheck.setOnCheckedChangeListener { _, isChecked ->
+            ScreenRecordingService.changeRecordingFontPreview(this, if (isChecked) cameraValue[0] else cameraValue[2])
         }
 
         val fileSizesName = getRecordingFileSizesName()

@@ -60,9 +60,13 @@ class ScreenRecordingHomeTest {
         Screens.settle(100)
         Screens.tap(list.getChildAt(0).findViewById(R.id.name_view))
         Screens.tap(settings.binding.recordingShakeEndGroup)
+        Screens.tap(settings.binding.recordingCameraShowGroup)
         home.restart().resume()
         assertEquals("15帧/秒", home.get().homeBinding.recordingFpsView.text.toString())
         assertTrue(home.get().homeBinding.recordingShakeEndCheck.isChecked)
+        assertEquals("前置摄像头", home.get().homeBinding.recordingCameraShowView.text.toString())
+        // Opened again, the settings screen shows the camera switch as it was left.
+        assertTrue(Robolectric.buildActivity(ScreenRecordingSettingsActivity::class.java).setup().get().binding.recordingCameraShowCheck.isChecked)
     }
 
     @Test
