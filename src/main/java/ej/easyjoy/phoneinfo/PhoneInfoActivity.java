@@ -585,23 +585,23 @@ public class PhoneInfoActivity extends BaseModuleActivity {
             while (isStart && infoThread == Thread.currentThread()) {
                 if (isRecycle && isUserRecycler) {
                     isUserRecycler = false;
-                    // The lists are cleared and refilled in place, never replaced. The adapters
-                    // were built around these same list objects in onCreate, so they keep showing
-                    // the new rows.
-                    phoneInfos.clear();
-                    phoneInfos_2.clear();
-                    phoneInfos_3.clear();
-                    phoneInfos_4.clear();
-                    phoneInfos_5.clear();
-                    phoneInfos_6.clear();
-                    phoneInfos_7.clear();
-                    getPhoneInfo(batteryIntent);
-                    // The views change on the Handler's thread. That Handler was created with the
-                    // activity, on the main thread. The adapters are told about the new rows only
-                    // after all seven lists are filled, one second later.
+                    // The lists and views change on the Handler's thread, one second later. That
+                    // Handler was created with the activity, on the main thread, where the lists
+                    // are laid out, so the adapters are told about the new rows at once.
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            // The lists are cleared and refilled in place, never replaced. The
+                            // adapters were built around these same list objects in onCreate, so
+                            // they keep showing the new rows.
+                            phoneInfos.clear();
+                            phoneInfos_2.clear();
+                            phoneInfos_3.clear();
+                            phoneInfos_4.clear();
+                            phoneInfos_5.clear();
+                            phoneInfos_6.clear();
+                            phoneInfos_7.clear();
+                            getPhoneInfo(batteryIntent);
                             if (phoneInfoAdapter != null) {
                                 loadingView.setVisibility(View.GONE);
                                 notifyData();
