@@ -108,6 +108,7 @@ class SensitivePermissionsTipsDialogFragment : DialogFragment() {
             // Only currentPermission is passed, so a list given through setPermissions does not
             // reach this call.
             XXPermissions.startPermissionActivity(requireActivity(), currentPermission)
+            onConfirmClickListener?.onConfirm()
             dismiss()
         }
     }
