@@ -379,7 +379,7 @@ class MirrorActivity : BaseActivity(), DeviceKeyMonitor.OnKeyListener {
                 if (frameInterface!!.curFrameId == 0) {
                     if (!MirrorManager.getInstance(this@MirrorActivity).isFaceCheck())
                         return
-                    findViewById<FaceView>(R.id.faceView).setFaces(facesRect)
+                    findViewById<FaceView>(R.id.faceView).setFaces(facesRect, mirrorOne!!.displayOrientation)
                     if (MirrorManager.getInstance(this@MirrorActivity).isAgeCheck()) {
                         // Age lookup runs only when at least one face is present, and at most once
                         // every 4000 ms. oldCheckTime starts at 0, so the first call with faces

@@ -121,6 +121,12 @@ class MirrorTest {
         assertEquals(View.VISIBLE, activity.binding.faceView.visibility)
         assertEquals(1, activity.binding.faceView.faceRects.size)
         assertTrue(layout.isEyeGlassShown)
+        // The sensor lies at 270°: its top-left quarter is, mirrored and turned upright, the
+        // picture's bottom-right quarter.
+        face.rect = Rect(-1000, -1000, 0, 0)
+        mirror.onFaceDetection(arrayOf(face), null)
+        val box = activity.binding.faceView.faceRects[0]
+        assertTrue(box.toString(), box.left >= activity.binding.faceView.width / 2f - 1 && box.top >= activity.binding.faceView.height / 2f - 1)
 
         // A preview frame arrives; the shutter saves it to the pictures folder and offers to share it.
         val params = Camera.open(0).parameters

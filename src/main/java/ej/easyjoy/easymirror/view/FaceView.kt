@@ -3,6 +3,7 @@ package ej.easyjoy.easymirror.view
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.RectF
 import android.hardware.Camera
@@ -12,8 +13,9 @@ import ej.easyjoy.faceeyekey.OneFaceAge
 
 /**
  * Draws a box round each face the camera's detector reports, and the age estimated for it when
- * there is one. The detector's rectangles run from -1000 to 1000 on both axes; the front camera's
- * picture is mirrored, so they are turned left for right.
+ * there is one. The detector's rectangles run from -1000 to 1000 on both axes in the camera
+ * sensor's orientation; the front camera's picture is mirrored and then turned as the preview is
+ * (its display orientation), so the rectangles are too.
  */
 class FaceView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
 
@@ -31,14 +33,17 @@ class FaceView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     val faceRects = ArrayList<RectF>()
     private var ages: List<OneFaceAge.FaceAttr>? = null
 
-    fun setFaces(faces: Array<Camera.Face>) {
+    fun setFaces(faces: Array<Camera.Face>, displayOrientation: Int) {
         faceRects.clear()
+        val matrix = Matrix()
+        matrix.setScale(-1f, 1f)
+        matrix.postRotate(displayOrientation.toFloat())
+        matrix.postScale(width / 2000f, height / 2000f)
+        matrix.postTranslate(width / 2f, height / 2f)
         for (face in faces) {
-            val rect = face.rect
-            faceRects.add(RectF(
-                (1000 - rect.right) / 2000f * width, (rect.top + 1000) / 2000f * height,
-                (1000 - rect.left) / 2000f * width, (rect.bottom + 1000) / 2000f * height
-            ))
+            val rect = RectF(face.rect)
+            matrix.mapRect(rect)
+            faceRects.add(rect)
         }
         invalidate()
     }

@@ -31,6 +31,7 @@ public class MirrorOne extends SurfaceView implements SurfaceHolder.Callback,
 
     private Camera camera;
     private int cameraOrientation;
+    private int displayOrientation;
     private FaceListener faceListener;
     private int scaleProgress;
     private float brightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
@@ -47,6 +48,11 @@ public class MirrorOne extends SurfaceView implements SurfaceHolder.Callback,
 
     public void setFaceListener(FaceListener faceListener) {
         this.faceListener = faceListener;
+    }
+
+    /** How far the preview is turned clockwise, as given to the camera. */
+    public int getDisplayOrientation() {
+        return displayOrientation;
     }
 
     public boolean isPreView() {
@@ -129,7 +135,8 @@ public class MirrorOne extends SurfaceView implements SurfaceHolder.Callback,
         } catch (RuntimeException e) {
             return;
         }
-        camera.setDisplayOrientation((360 - (cameraOrientation + rotation * 90) % 360) % 360);
+        displayOrientation = (360 - (cameraOrientation + rotation * 90) % 360) % 360;
+        camera.setDisplayOrientation(displayOrientation);
         Camera.Size size = camera.getParameters().getPreviewSize();
         if (size != null) {
             frameWidth = size.width;
